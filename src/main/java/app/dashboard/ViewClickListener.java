@@ -1,0 +1,62 @@
+package app.dashboard;
+
+import app.metadata.PropertyFlags;
+
+import checks.NullChecks;
+
+import platform.ComposeContentUtils;
+
+import android.view.View;
+
+import garrovo.GarroVoCoroutine;
+
+import clicks.BaseClickListener;
+
+import databinding.AgeVerifierBinding;
+
+import tv.medal.recorder.game.presentation.DashboardActivity;
+import tv.medal.recorder.game.presentation.age.GarroVoFragment;
+
+import dialogs.SettingsDialog;
+
+/**
+ * One listener class for two screens. Kind 0 needs a DashboardActivity target and opens the
+ * settings dialog. Any other kind needs an GarroVoFragment target.
+ */
+public final class ViewClickListener extends BaseClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ViewClickListener(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // clicks.BaseClickListener
+    public final void onViewClicked(View v) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                NullChecks.checkParameter(v, "v");
+                new SettingsDialog().f0(((DashboardActivity) obj).T.i(), null);
+                break;
+            default:
+                // The view must be non-null even though this branch never uses it.
+                NullChecks.checkParameter(v, "v");
+                GarroVoFragment garroVoFragment = (GarroVoFragment) obj;
+                PropertyFlags[] propertyFlags = GarroVoFragment.properties;
+                garroVoFragment.getClass();
+                PropertyFlags kProperty = propertyFlags[0];
+                // Reads the binding through the fragment's first delegated property.
+                AgeVerifierBinding garroVoBinding = (AgeVerifierBinding) garroVoFragment.binding.getValue(garroVoFragment, kProperty);
+                // A new GarroVoCoroutine is launched on every click, so repeated clicks start
+                // separate coroutines.
+                ComposeContentUtils.launch(androidx.work.impl.model.f_2.M(garroVoFragment), null, null, new GarroVoCoroutine(garroVoFragment, null), 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.injection;
+
+import entrypoint.ServiceLifecycleComponent;
+import provider.Provider;
+
+/**
+ * Each get() returns a new ServiceLifecycleComponent, and this class keeps no instance.
+ */
+public final class ServiceProvider implements Provider {
+    @Override
+    public Object get() {
+        return new ServiceLifecycleComponent();
+    }
+}

@@ -1,0 +1,55 @@
+package app.library.post;
+
+import com.google.android.exoplayer2.A0_2;
+import com.google.android.exoplayer2.D_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.e0_2;
+
+import java.util.List;
+
+import util.Checks;
+
+import logging.AppLogger;
+
+import tv.medal.recorder.game.models.data.media.clip.LocalClip;
+import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;
+
+/**
+ * Keeps the fragment's current clip in step with the player's playlist position.
+ */
+public final class PostDraftPlayerListener implements A0_2 {
+    public final PostDraftVideoFragment fragment;
+
+    public PostDraftPlayerListener(PostDraftVideoFragment postDraftVideoFragment) {
+        this.fragment = postDraftVideoFragment;
+    }
+
+    @Override
+    public final void n(e0_2 mediaItem, int i) {
+        PostDraftVideoFragment postDraftVideoFragment = this.fragment;
+        List list = postDraftVideoFragment.clipsList;
+        if (list == null) {
+            Checks.throwUninitializedPropertyAccessException("clipsList");
+            throw null;
+        }
+        D_2 exoPlayer = postDraftVideoFragment.exoPlayer;
+        if (exoPlayer == null) {
+            Checks.throwUninitializedPropertyAccessException("exoPlayer");
+            throw null;
+        }
+        // Indexes clipsList with the player's index from s(). The two lists must share order and
+        // size, or this picks the wrong clip or throws.
+        LocalClip localClip = (LocalClip) list.get(exoPlayer.s());
+        // bindClip runs before currentClip is updated, so during binding that field still holds
+        // the previous clip.
+        postDraftVideoFragment.bindClip(localClip);
+        postDraftVideoFragment.currentClip = localClip;
+    }
+
+    @Override
+    public final void j(ExoPlaybackException error) {
+        Checks.checkNotNullParameter(error, "error");
+        // Playback errors are only logged; nothing here changes player or UI state.
+        AppLogger.INSTANCE.log(error);
+    }
+}

@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Adds annotation access to a declaration and declares nothing else.
+ */
+public interface AnnotatedDeclaration extends Annotated {
+}

@@ -1,0 +1,10 @@
+package app.metadata;
+
+/**
+ * Flags shared by every property kind: const and lateinit.
+ */
+public interface PropertyFlags extends FlagsBase {
+    boolean isConst();
+
+    boolean isLateinit();
+}

@@ -1,0 +1,9 @@
+package app.metadata;
+
+import functions.Function1;
+
+/**
+ * A getter callable with one argument, paired with DelegatedProperty1.
+ */
+public interface PropertyGetter1 extends ExtendedFunction, Function1 {
+}

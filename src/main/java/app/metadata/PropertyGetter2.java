@@ -1,0 +1,9 @@
+package app.metadata;
+
+import functions.Function2;
+
+/**
+ * A getter callable with two arguments, paired with DelegatedProperty2.
+ */
+public interface PropertyGetter2 extends ExtendedFunction, Function2 {
+}

@@ -1,0 +1,9 @@
+package app.metadata;
+
+import functions.Function1;
+
+/**
+ * A setter invoked with one argument, through Function1.
+ */
+public interface PropertySetterDeclaration extends PropertyBase, Function1 {
+}

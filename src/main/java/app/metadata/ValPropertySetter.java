@@ -1,0 +1,9 @@
+package app.metadata;
+
+import functions.Function3;
+
+/**
+ * A setter invoked with three arguments, through Function3.
+ */
+public interface ValPropertySetter extends PropertyBase, Function3 {
+}

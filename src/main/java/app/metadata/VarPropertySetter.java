@@ -1,0 +1,9 @@
+package app.metadata;
+
+import functions.Function2;
+
+/**
+ * A setter invoked with two arguments, through Function2.
+ */
+public interface VarPropertySetter extends PropertyBase, Function2 {
+}

@@ -1,0 +1,22 @@
+package app.notification;
+
+import android.app.Activity;
+
+import notifications.ReceivedNotification;
+
+import core.Unit;
+
+import org.json.JSONArray;
+
+import coroutines.Continuation;
+
+public interface NotificationEventListener {
+
+    /**
+     * Opening also carries the Activity and notification id; receiving gets only the parsed
+     * notification.
+     */
+    Object onNotificationOpened(Activity activity, JSONArray data, String notificationId, Continuation<? super Unit> completion);
+
+    Object onNotificationReceived(ReceivedNotification notification, Continuation<? super Unit> completion);
+}

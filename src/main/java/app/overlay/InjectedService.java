@@ -1,0 +1,87 @@
+package app.overlay;
+
+import coroutines.ExecutorDispatcher;
+import coroutines.JobElement;
+
+import guards.NullGuard;
+
+import runtime.KotlinHelpers;
+
+import scopes.CoroutineScopes;
+
+import generated.GeneratedComponentOwner;
+
+import managers.ServiceComponentHolder;
+
+import app.injection.AppComponent;
+import di.ServiceComponentImpl;
+
+import modules.AppModule;
+
+import android.app.Service;
+import android.content.Context;
+
+import com.medal.analytics.core.AnalyticsTracker;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import tv.medal.recorder.game.MedalApplication;
+import tv.medal.recorder.game.models.data.preferences.SharedPreference;
+import tv.medal.recorder.game.repositories.recorder.RecorderStateRepository;
+import tv.medal.recorder.game.utils.service.overlay.OverlayService;
+
+/**
+ * Builds its generated component lazily and injects OverlayService's fields once in onCreate.
+ */
+public abstract class InjectedService extends Service implements GeneratedComponentOwner {
+    public boolean injected = false;
+    public volatile ServiceComponentHolder componentHolder;
+    public final Object lock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets readers skip the lock once set, and the
+        // second check under the lock stops two threads from creating two holders.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ServiceComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The flag keeps injection to one pass per instance, even if onCreate runs again.
+        if (!this.injected) {
+            this.injected = true;
+            ServiceComponent serviceComponent = (ServiceComponent) generatedComponent();
+            // Every subclass must be OverlayService, otherwise this cast throws
+            // ClassCastException.
+            OverlayService overlayService = (OverlayService) this;
+            AppComponent appComponent = ((ServiceComponentImpl) serviceComponent).appComponent;
+            overlayService.prefs = appComponent.createTokenStore();
+            overlayService.analytics = (AnalyticsTracker) appComponent.easyRenewalViewProvider.get();
+            overlayService.gamesRepository = appComponent.createGamesRepository();
+            overlayService.cameraRecordingIdsFileStorage = appComponent.createCategoryRepository();
+            overlayService.recorderStateRepository = (RecorderStateRepository) appComponent.recorderRepository.get();
+            AppModule appModule = appComponent.appModule;
+            Context context = appModule.context;
+            NullGuard.ensureNotNull(context);
+            overlayService.preferences = new SharedPreference(context);
+            Context applicationContext = appModule.context;
+            NullGuard.ensureNotNull(applicationContext);
+            JobElement dispatcher = KotlinHelpers.newJob();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            KotlinHelpers.requireValue(executor, "newSingleThreadExecutor(...)");
+            CoroutineScopes.create(KotlinHelpers.combineContext(new ExecutorDispatcher(executor), dispatcher));
+            MedalApplication application = (MedalApplication) applicationContext;
+        }
+        // Injection finishes before super.onCreate(), so the fields are set when base start-up
+        // runs.
+        super.onCreate();
+    }
+}

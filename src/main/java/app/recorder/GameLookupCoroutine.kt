@@ -1,0 +1,6 @@
+package app.recorder
+
+/**
+ * Looks up the current package's supported-game entry; null when it isn't listed.
+ */
+suspend fun Recorder.lookupGameLabel() = gameInfo.packageId().let { supportedGames.supportedGamesDao.findSupportedGame(it) }

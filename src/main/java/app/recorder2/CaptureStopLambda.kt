@@ -1,0 +1,22 @@
+package app.recorder2
+
+import kotlinx.coroutines.delay
+import logging.AppLogger
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import tv.medal.recorder.game.models.data.recorder.CaptureState
+
+private suspend fun GameRecorder.stopInternal() {
+    // A failure at any step is only logged, which can leave the state at Pending.
+    runCatching {
+        setMuted(true)
+        recorderStateRepository.setState(CaptureState.Pending)
+        // Muted and Pending for four seconds before the audio sessions start and the state becomes
+        // InProgress.
+        delay(4.toDuration(DurationUnit.SECONDS))
+        audioSources.forEach { it.getSession().start() }
+        recorderStateRepository.setState(CaptureState.InProgress())
+    }.onFailure {
+        AppLogger.instance.d(it)
+    }
+}

@@ -1,0 +1,11 @@
+package app.recording.tasks
+
+import androidx.compose.runtime.h0_2
+
+/**
+ * Suspends until events completes, and every call starts with an empty list at index 0.
+ */
+suspend fun CollectFlowZero(eventSource: EventSource, sources: h0_2) {
+    val collected = ArrayList<Any>()
+    eventSource.events.collect(SourceCollector(collected, sources, 0))
+}

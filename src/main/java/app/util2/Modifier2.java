@@ -1,0 +1,15 @@
+package app.util2;
+
+public interface Modifier2 {
+    int ORDER = 0;
+
+    default Modifier2 then(Modifier2 other) {
+        // Appending the empty modifier returns this unchanged, so chains do not grow with empty
+        // links.
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+
+    Object foldIn(Object initial, functions.Function2 operation);
+
+    boolean any(functions.Function1 predicate);
+}

@@ -1,0 +1,114 @@
+package app.widget;
+
+import helpers.ViewModelFactories;
+
+import injection.ComponentContextWrapper;
+import injection.ComponentManager;
+
+import components.GeneratedComponentOwner;
+
+import di.FragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.D0_2;
+
+import contexts.ContextUtils;
+
+import checks.Intrinsics;
+
+/**
+ * Base that injects the one subclass, RoundedDialogFragment, exactly once. Any other subclass
+ * fails the casts in B and C.
+ */
+public abstract class HiltBaseFragment extends p_2 implements GeneratedComponentOwner {
+    public boolean contextReady;
+    public boolean injected;
+    public ComponentContextWrapper hiltContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+
+    public HiltBaseFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void B(Activity activity) {
+        this.c0 = true;
+        final ComponentContextWrapper componentContextWrapper = hiltContext;
+        // A second call with a different activity fails here. A repeat call with the same activity
+        // passes and reuses the wrapper built before.
+        Intrinsics.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // B and C can both run. The flag keeps the store from being created twice.
+        if (!injected) {
+            injected = true;
+            DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
+            ((RoundedDialogFragment) this).widgetPreferences = ((FragmentComponent) entryPoint).appComponent.createWidgetStore();
+        }
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
+            ((RoundedDialogFragment) this).widgetPreferences = ((FragmentComponent) entryPoint).appComponent.createWidgetStore();
+        }
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        final LayoutInflater layoutInflaterOnGetLayoutInflater = super.I(bundle);
+        // Inflaters from this fragment resolve views through the component wrapper rather than the
+        // plain context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
+        // also sees a fully built manager.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final D0_2 e() {
+        return ViewModelFactories.wrapFactory(this, super.e());
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once, from the first non-wrapped context seen, and is kept even if
+        // that context changes later.
+        if (this.hiltContext == null) {
+            this.hiltContext = new ComponentContextWrapper(super.p(), this);
+            this.contextReady = ContextUtils.resolveContextFlag(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no base context and the flag was not set. Otherwise it
+        // always hands out the wrapper.
+        if (super.p() == null && !contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return hiltContext;
+    }
+}

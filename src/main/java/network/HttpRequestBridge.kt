@@ -1,0 +1,8 @@
+package network
+
+interface HttpRequestBridge {
+    /**
+     * Passing an etag allows a 304 reply, which HttpResponse treats as success.
+     */
+    suspend fun get(url: String, etag: String? = null): HttpResponse?
+}

@@ -1,0 +1,22 @@
+package tv.medal.recorder.game.models.presentation.onboarding.type;
+
+import helpers.ComposeContentUtils;
+
+import enums.EnumEntries;
+
+/**
+ * Kinds of onboarding step. getEntries returns them in declaration order.
+ */
+public enum OnboardingType {
+    STORAGE,
+    RECORD_AUDIO,
+    DRAW_OVER,
+    USAGE_ACCESS,
+    NOTIFICATIONS;
+
+    private static final EnumEntries $ENTRIES = ComposeContentUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package tv.medal.recorder.game.presentation.auth;
+
+/**
+ * Empty interface with no members; it only tags implementing types.
+ */
+public interface AuthNavKey {
+}

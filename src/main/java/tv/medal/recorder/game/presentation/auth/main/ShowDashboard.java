@@ -1,0 +1,28 @@
+package tv.medal.recorder.game.presentation.auth.main;
+
+public final class ShowDashboard implements AuthMainEffect {
+    public static final ShowDashboard INSTANCE = new ShowDashboard();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowDashboard)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every ShowDashboard equals every other, so a fixed hash keeps equals and hashCode
+        // consistent.
+        return -671692988;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowDashboard";
+    }
+}

@@ -1,0 +1,105 @@
+package tv.medal.recorder.game.presentation.dashboard.faq;
+
+import factories.ViewModelFactories;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import generated.GeneratedComponentOwner;
+
+import runtime.Intrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y;
+import androidx.lifecycle.D0_2;
+
+import contexts.ContextUtils;
+
+/**
+ * Builds the generated component for FaqFragment. This class casts itself to FaqFragment, so any
+ * other subclass fails that cast when injection runs.
+ */
+public abstract class FaqFragmentBase extends y implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public boolean disableGetContext;
+    public volatile ComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void B(Activity activity) {
+        this.c0 = true;
+        // Once the wrapper context exists, a later attach must come from the same activity or this
+        // check throws.
+        Intrinsics.checkState(this.componentManager == null || ComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag limits injection to at most once across both attach paths.
+        if (!this.injected) {
+            this.injected = true;
+            FaqInjector faqInjector = (FaqInjector) generatedComponent();
+            FaqFragment faqFragment = (FaqFragment) this;
+            faqInjector.getClass();
+        }
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            FaqInjector faqInjector = (FaqInjector) generatedComponent();
+            FaqFragment faqFragment = (FaqFragment) this;
+            faqInjector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.I(bundle);
+        // Inflaters handed out here carry a component-aware wrapper context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            // Built on first need and then reused; later calls find it non-null and skip.
+            this.componentManager = new ComponentContextWrapper(super.p(), this);
+            this.disableGetContext = ContextUtils.needsGetContextFix(super.p());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock ensure one ComponentManager even
+        // with concurrent callers.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final D0_2 e() {
+        return ViewModelFactories.wrapDefaultFactory(this, super.e());
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null while there is no underlying context, unless the flag set at wrapper
+        // creation says to keep returning the wrapper.
+        if (super.p() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,113 @@
+package tv.medal.recorder.game.presentation.dashboard.launcher;
+
+import factories.ViewModelFactories;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import generated.GeneratedComponentOwner;
+
+import runtime.Intrinsics;
+
+import app.injection.ActivityComponent;
+import app.injection.ProviderHolder;
+
+import com.medal.analytics.core.AnalyticsTracker;
+
+import contexts.ContextUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y;
+import androidx.lifecycle.D0_2;
+
+/**
+ * Builds the generated component for LauncherFragment and injects its analytics and preferences.
+ * Only LauncherFragment may extend this class, because injection casts to it.
+ */
+public abstract class LauncherFragmentBase extends y implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public boolean disableGetContext;
+    public volatile ComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void B(Activity activity) {
+        this.c0 = true;
+        // Once the wrapper context exists, a later attach must come from the same activity or this
+        // check throws.
+        Intrinsics.checkState(this.componentManager == null || ComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.I(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.p(), this);
+            this.disableGetContext = ContextUtils.needsGetContextFix(super.p());
+        }
+    }
+
+    /**
+     * The flag is set before the lookups, so a failure here is not retried on a later attach.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            LauncherInjector launcherInjector = (LauncherInjector) generatedComponent();
+            LauncherFragment launcherFragment = (LauncherFragment) this;
+            // The generated component must also be an ActivityComponent. Analytics comes through
+            // its singleton component, and preferences from its own provider.
+            ActivityComponent activityComponent = (ActivityComponent) launcherInjector;
+            launcherFragment.analytics = (AnalyticsTracker) activityComponent.singletonComponent.analyticsProvider.get();
+            launcherFragment.preferences = (ProviderHolder) activityComponent.providerHolderProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock ensure one ComponentManager even
+        // with concurrent callers.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final D0_2 e() {
+        return ViewModelFactories.wrapDefaultFactory(this, super.e());
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null while there is no underlying context, unless the flag set at wrapper
+        // creation says to keep returning the wrapper.
+        if (super.p() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,6 @@
+package tv.medal.recorder.game.presentation.dashboard.recorder
+
+suspend fun EmitRecorderStateEvent(substitute: RecorderViewModel) {
+    // Emits only ShowBatterySettingEvent; no recorder state is read or sent.
+    substitute.events.emit(ShowBatterySettingEvent)
+}

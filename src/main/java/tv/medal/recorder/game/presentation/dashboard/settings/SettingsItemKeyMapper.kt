@@ -1,0 +1,13 @@
+package tv.medal.recorder.game.presentation.dashboard.settings
+
+import tv.medal.recorder.game.models.presentation.settings.SettingsUiModel
+
+/**
+ * Maps a list index to that item's key. An out-of-range index throws.
+ */
+class SettingsItemKeyMapper(
+    private val key: Function1<Any?, Any?>,
+    private val items: List<SettingsUiModel>,
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? = key(items[index])
+}

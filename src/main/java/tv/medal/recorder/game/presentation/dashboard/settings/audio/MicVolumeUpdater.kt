@@ -1,0 +1,11 @@
+package tv.medal.recorder.game.presentation.dashboard.settings.audio
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun SettingsAudioViewModel.updateMicVolume(volume: Float) {
+    // Only stores the value. The UI volume updates when the collected volume flow emits.
+    viewModelScope.launch {
+        volumeRepository.setVolume("mic", volume)
+    }
+}

@@ -1,0 +1,12 @@
+package tv.medal.recorder.game.presentation.dashboard.settings.video
+
+// The widget only counts as added while the feature is enabled
+class HdrToggleCollector(val viewModel: SettingsVideoViewModel, val enabled: Boolean) : suspend (Boolean) -> Unit {
+    /**
+     * Each value overwrites isClippingWidgetAdded, and copy keeps every other field.
+     */
+    override suspend fun invoke(value: Boolean) {
+        val state = viewModel.mutableUiState
+        state.value = state.value.copy(isClippingWidgetAdded = value && enabled)
+    }
+}

@@ -1,0 +1,7 @@
+package tv.medal.recorder.game.presentation.permissions;
+
+/**
+ * Marker type the generated component is cast to. It declares no members.
+ */
+public interface PermissionsOnboardingEntryPoint {
+}

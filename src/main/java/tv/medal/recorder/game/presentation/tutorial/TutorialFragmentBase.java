@@ -1,0 +1,116 @@
+package tv.medal.recorder.game.presentation.tutorial;
+
+import support.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y;
+import androidx.lifecycle.D0_2;
+
+import checks.Intrinsics;
+import utils.ContextUtils;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import generated.GeneratedComponentOwner;
+import injection.FragmentComponentImpl;
+import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
+
+// Supplies a component-aware context and injects TutorialFragment once it is attached.
+public abstract class TutorialFragmentBase extends y implements GeneratedComponentOwner {
+    /**
+     * Supplies a component-aware context and injects TutorialFragment once the fragment is
+     * attached.
+     */
+    public ComponentContextWrapper componentContext;
+    public boolean contextAvailable;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public TutorialFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * The wrapper is built only once; later calls keep the first wrapper and the contextAvailable
+     * value it recorded.
+     */
+    public final void ensureInjected() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.p(), this);
+            this.contextAvailable = ContextUtils.isContextAvailable(super.p());
+        }
+    }
+
+    /**
+     * The injected flag makes injection run once, although both attach callbacks call it. The cast
+     * requires this object to be a TutorialFragment.
+     */
+    public final void injectFragment() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TutorialFragmentEntryPoint entryPoint = (TutorialFragmentEntryPoint) generatedComponent();
+        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((FragmentComponentImpl) entryPoint).singletonComponent.passedDataStoreProvider
+                .get();
+    }
+
+    @Override
+    public final void B(Activity activity) {
+        this.c0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The first attach, or a repeat attach to the same activity, passes. Attaching to a
+        // different activity fails this state check.
+        Intrinsics.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field lets other threads see the manager once it
+        // is built, and only one thread builds it.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        LayoutInflater layoutInflater = super.I(bundle);
+        // Views inflated through this inflater see the component context instead of the plain one.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final D0_2 e() {
+        return ViewModelFactories.fragmentFactory(this, super.e());
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when the host context is gone and contextAvailable is false. Otherwise
+        // the wrapper is returned, even after super.p() becomes null.
+        if (super.p() == null && !this.contextAvailable) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,115 @@
+package tv.medal.recorder.game.presentation.tutorial;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.X_2;
+
+import checks.Intrinsics;
+import utils.ContextUtils;
+import app.settings2.AppSettings;
+import com.medal.analytics.core.AnalyticsEvent;
+import com.medal.analytics.core.AnalyticsTracker;
+import delegates.LazyValue;
+import signals.MutableSignal;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.t_2;
+
+import tv.medal.recorder.game.R;
+import tv.medal.recorder.game.data.analytics.BubbleGesture;
+import tv.medal.recorder.game.models.presentation.onboarding.tutorial.TutorialStage;
+import tv.medal.recorder.game.models.presentation.onboarding.tutorial.TutorialUpdate;
+
+/**
+ * Drives the onboarding stages. Each setStage publishes the hint text, with its highlighted part
+ * in gold, and logs one analytics event.
+ */
+public final class TutorialViewModel extends ViewModel {
+    public final Context context;
+    public TutorialStage stage;
+    public final AnalyticsTracker analytics;
+    public final AppSettings settings;
+    public final MutableSignal stageChanged;
+    public final MutableSignal tapSignal;
+    public final MutableSignal doubleTapSignal;
+    public final MutableSignal completeSignal;
+    public final LazyValue updates$delegate;
+
+    public TutorialViewModel(Context context, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkParameterNotNull(analyticsTracker, "medalAnalytics");
+        this.context = context;
+        this.settings = appSettings;
+        this.analytics = analyticsTracker;
+        this.stage = TutorialStage.ONE;
+        this.stageChanged = new MutableSignal();
+        this.tapSignal = new MutableSignal();
+        this.doubleTapSignal = new MutableSignal();
+        this.completeSignal = new MutableSignal();
+        // The updates holder is created lazily in NONE mode, which is not thread-safe, so read it
+        // from a single thread only.
+        this.updates$delegate = Intrinsics.lazy(LazyThreadSafetyMode.NONE, TutorialLiveDataFactory.instance);
+    }
+
+    /**
+     * Setting the same stage again still republishes the hint and logs another event. Any stage
+     * after THREE uses the saved text.
+     */
+    public final void setStage(TutorialStage tutorialStage) {
+        SpannableString spannableString;
+        String string;
+        Intrinsics.checkParameterNotNull(tutorialStage, "newStage");
+        this.stage = tutorialStage;
+        X_2 updates = (X_2) this.updates$delegate.getValue();
+        TutorialStage tutorialStage2 = this.stage;
+        Context context = this.context;
+        switch (tutorialStage2) {
+            case ONE -> {
+                String string3 = context.getString(R.string.onboarding_hint_drag);
+                spannableString = new SpannableString(string3);
+                string = context.getString(R.string.onboarding_hint_drag_highlight);
+                Intrinsics.checkValueNotNull(string, "getString(...)");
+            }
+            case TWO -> {
+                String string4 = context.getString(R.string.onboarding_hint_long_press);
+                spannableString = new SpannableString(string4);
+                string = context.getString(R.string.onboarding_hint_long_highlight);
+                Intrinsics.checkValueNotNull(string, "getString(...)");
+            }
+            case THREE -> {
+                String string5 = context.getString(R.string.onboarding_hint_record);
+                spannableString = new SpannableString(string5);
+                string = context.getString(R.string.onboarding_hint_record_highlight);
+                Intrinsics.checkValueNotNull(string, "getString(...)");
+            }
+            default -> {
+                String string6 = context.getString(R.string.onboarding_saved);
+                spannableString = new SpannableString(string6);
+                string = context.getString(R.string.onboarding_saved_highlight);
+                Intrinsics.checkValueNotNull(string, "getString(...)");
+            }
+        }
+        // Colour the highlighted part of the hint.
+        int start = t_2.h1(spannableString, string, 0, true, 2);
+        int length = string.length() + start;
+        // A start of -1 means the highlight does not occur in the hint, so the hint stays plain.
+        // For example, a 4-character highlight found at 10 colours 10 to 14.
+        if (start != -1 && length != -1) {
+            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+            spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.medalGold)), start, length, 33);
+        }
+        // The update is published before the analytics event is tracked.
+        updates.i(new TutorialUpdate(tutorialStage2, spannableString));
+        BubbleGesture bubbleGesture = switch (this.stage) {
+            case ONE -> BubbleGesture.moveBubble;
+            case TWO -> BubbleGesture.longPressBubble;
+            // THREE, and every stage after it, logs tapButton.
+            default -> BubbleGesture.tapButton;
+        };
+        AnalyticsEvent analyticsEvent = ContextUtils.createEvent(bubbleGesture, null);
+        AnalyticsTracker analyticsTracker = this.analytics;
+        analyticsTracker.track(analyticsEvent);
+    }
+}

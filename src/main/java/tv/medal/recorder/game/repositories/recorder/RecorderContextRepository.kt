@@ -1,0 +1,30 @@
+package tv.medal.recorder.game.repositories.recorder
+
+import android.app.Application
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.medal.analytics.core.AnalyticsContext
+import datastore.AgeRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class RecorderContextRepository(
+    app: Application,
+    encryptionKey: String,
+) : AgeRepository(app, encryptionKey) {
+    companion object {
+        /**
+         * Shared with the collector and setter; renaming it hides already stored contexts.
+         */
+        val RECORDER_CONTEXT_KEY = stringPreferencesKey("recorder_context")
+    }
+
+    /**
+     * Reads the recorder context from preferences.
+     */
+    suspend fun getRecorderContext(): AnalyticsContext? {
+        val flow = dataStore.data
+            .map { it[RECORDER_CONTEXT_KEY]?.let { str -> AnalyticsContext(str) } }
+        // Reads one snapshot; read errors propagate, unlike the counter flow.
+        return flow.first()
+    }
+}

@@ -1,0 +1,17 @@
+package tv.medal.recorder.game.utils.compose.component;
+
+public abstract class ButtonLambdas {
+    /**
+     * Both instances are created once during class initialization and are shared afterwards.
+     */
+    public static final J.c_2 filledContent;
+    public static final J.c_2 outlinedContent;
+
+    static {
+        ContentLambda outlined = ContentLambda.outlinedButtonContent;
+        outlinedContent = new J.c_2(-287303670, outlined, false);
+        ContentLambda filled = ContentLambda.filledButtonContent;
+        filledContent = new J.c_2(212683340, filled, false);
+        CategoryPreviewContent trailing = CategoryPreviewContent.cardTrailingContent;
+    }
+}

@@ -1,0 +1,60 @@
+package tv.medal.recorder.game.utils.compose.component
+
+import actions.ActionRunner
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.text.g0_2
+import androidx.compose.foundation.text.h0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.r_2
+import functions.Callback1
+import functions.Callback2
+import input.TextTransform
+import interaction.Interactions
+import kotlin.jvm.internal.Lambda
+import app.util2.Modifier2
+import results.UnitValue
+import style.TextStyleSpec
+
+class LabeledTextFieldLambda(
+    @JvmField val text: String,
+    @JvmField val modifier: Modifier2,
+    @JvmField val padding: Y_2,
+    @JvmField val params: InputFieldStyle,
+    @JvmField val enabled: Boolean,
+    @JvmField val singleLine: Boolean,
+    @JvmField val hint: String,
+    @JvmField val readOnly: Boolean,
+    @JvmField val transformation: TextTransform,
+    @JvmField val keyboardOptions: h0_2,
+    @JvmField val keyboardActions: g0_2,
+    @JvmField val isError: Boolean,
+    @JvmField val changed: Int,
+    @JvmField val defaults: Int,
+    @JvmField val textStyle: TextStyleSpec,
+    @JvmField val elevation: Float,
+    @JvmField val colors: ActionRunner,
+    @JvmField val interactionSource: Interactions,
+    @JvmField val decoration: Callback2<Any?, Any?, Any?>,
+    @JvmField val onValueChange: Callback1<Any?, Any?>,
+    @JvmField val changed1: Int,
+    @JvmField val changed2: Int,
+    @JvmField val changed3: Int
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as l_2
+        (p2 as Number).toInt()
+        // Bit 0 is forced on changed1 only. changed2 is passed through r_2.n unmodified, and
+        // changed3 reaches StringTextField raw.
+        val changedFlags = r_2.n(changed1 or 1)
+        val changedFlags1 = r_2.n(changed2)
+        // This takes a String and hint instead of a state and label, and onValueChange comes last
+        // among the fields. Positions must follow StringTextField's order.
+        StringTextField(
+            text, modifier, padding, params, enabled, singleLine, hint, readOnly, transformation,
+            keyboardOptions, keyboardActions, isError, changed, defaults, textStyle, elevation, colors,
+            interactionSource, decoration, onValueChange, composer, changedFlags, changedFlags1, changed3
+        )
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,7 @@
+package tv.medal.recorder.game.utils.recorder;
+
+/**
+ * Holds no members or state.
+ */
+public final class RecorderPreferenceSwitchTypeCompanion {
+}
