@@ -9,7 +9,7 @@ import tv.medal.recorder.game.utils.result.SuccessResult
 
 inline fun mapPasswordStrength(result: ResultType): ResultType {
     return when (result) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             // A success whose data is not a PasswordStrength throws ClassCastException here.
             val strengthResponse = result.data as PasswordStrength
             val strength =
