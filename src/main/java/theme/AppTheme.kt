@@ -1,0 +1,74 @@
+package theme
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The screens' theme: colours, spacing and text styles named by their use (textPrimary,
+ * contentSpacing, title...). Each is a composition local, read through the composer.
+ */
+object AppTheme {
+    @JvmStatic
+    fun colors(composer: l_2): ThemeColors = (composer as p_2).m(LocalThemeColors.colorsLocal) as ThemeColors
+
+    @JvmStatic
+    fun dimens(composer: l_2): Spacing = (composer as p_2).m(SpacingLocals.LocalSpacing) as Spacing
+
+    @JvmStatic
+    fun typography(composer: l_2): ThemeTypography = (composer as p_2).m(TypographyLocals.LocalTypography) as ThemeTypography
+}
+
+/** Colours by use. The defaults are the Medal palette: white text on the near-black background. */
+class ThemeColors(
+    @JvmField val textPrimary: Long,
+    @JvmField val textSecondary: Long,
+    @JvmField val textTertiary: Long,
+    @JvmField val background: Long,
+    @JvmField val error: Long,
+)
+
+/** Spacing by use, in dp, on the 8 dp grid. */
+class Spacing(
+    @JvmField val contentSpacing: Float,
+    @JvmField val fieldSpacing: Float,
+    @JvmField val sectionSpacing: Float,
+    @JvmField val padding: Float,
+)
+
+/** Text styles by use. */
+class ThemeTypography(
+    @JvmField val title: TextStyle,
+    @JvmField val subtitle: TextStyle,
+    @JvmField val body: TextStyle,
+)
+
+object LocalThemeColors {
+    @JvmField
+    val colorsLocal = o1_2 {
+        ThemeColors(
+            textPrimary = 0xFFFFFFFFL,
+            textSecondary = AppColorPalette.swatchTen,
+            textTertiary = 0xFF8E8E8EL,
+            background = AppColorPalette.swatchThree,
+            error = AppColorPalette.swatchNine,
+        )
+    }
+}
+
+object SpacingLocals {
+    @JvmField
+    val LocalSpacing = o1_2 { Spacing(contentSpacing = 16f, fieldSpacing = 8f, sectionSpacing = 24f, padding = 8f) }
+}
+
+object TypographyLocals {
+    @JvmField
+    val LocalTypography = o1_2 {
+        ThemeTypography(
+            title = TextStyle(fontSizeSp = 24f, fontWeight = 700),
+            subtitle = TextStyle(fontSizeSp = 16f, fontWeight = 500),
+            body = TextStyle(fontSizeSp = 14f, fontWeight = 400),
+        )
+    }
+}
