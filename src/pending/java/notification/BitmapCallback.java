@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SafeContinuation;
 
 import target.ImageTarget;

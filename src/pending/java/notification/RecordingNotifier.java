@@ -36,7 +36,7 @@ import com.bumptech.glide.i_2;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SafeContinuation;
 
 import data.RecorderPrefs;

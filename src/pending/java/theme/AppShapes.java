@@ -4,7 +4,7 @@ import shape.corner.CornerShape;
 import shape.corner.RoundedShape;
 import shape.corner.RoundedShapes;
 
-import util.Checks;
+import checks.Checks;
 
 public final class AppShapes {
     public final CornerShape small;

@@ -2,7 +2,7 @@ package theme;
 
 import text.TextAppearance;
 
-import util.Checks;
+import checks.Checks;
 
 public final class AppTypography {
     public final TextAppearance title2;

@@ -9,9 +9,9 @@ import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
 import tv.medal.recorder.game.repositories.volume.AudioVolumeRepository;
 
 import app.util4.CommonUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Records device playback audio through the given MediaProjection.

@@ -7,7 +7,7 @@ import providers.OptionalDependency;
 
 import support.TokenListener;
 
-import text.StringFormatter;
+import strings.StringFormatter;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

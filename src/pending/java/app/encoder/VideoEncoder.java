@@ -29,7 +29,7 @@ import sample.SampleWriter;
 
 import sink.SampleSink;
 
-import text.StringFormatter;
+import strings.StringFormatter;
 
 import tv.medal.recorder.game.models.ResolutionSetting;
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings;

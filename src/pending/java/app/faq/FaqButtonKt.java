@@ -12,8 +12,8 @@ import androidx.work.impl.model.f_2;
 
 import checks.NullChecks;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambdas;
 

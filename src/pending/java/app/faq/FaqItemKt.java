@@ -18,7 +18,7 @@ import com.google.common.reflect.A_2;
 
 import composeutil.RuntimeHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
 

@@ -16,7 +16,7 @@ import app.lambdas.LazyInitFunction;
 
 import app.injection.ProviderHolder;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 

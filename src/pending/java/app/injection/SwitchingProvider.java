@@ -38,7 +38,7 @@ import app.context.ContextHolder;
 
 import app.database.DatabaseBuilder;
 
-import app.internal.Intrinsics;
+import checks.Intrinsics;
 
 import app.compose.ComposeContentUtils;
 

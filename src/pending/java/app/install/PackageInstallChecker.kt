@@ -3,7 +3,7 @@ package app.install
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import app.launcher.PackageStatus
-import app.logging.AppLogger
+import logging.AppLogger
 import retrofit2.HttpException
 import java.net.HttpURLConnection
 import java.net.URL

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import platform.AppInstance;
 import storage.InstallationEntry;
-import text.StringFormatter;
+import strings.StringFormatter;
 
 /**
  * kind 0 delegates to a(forceRefresh); any other value runs the read, exchange, write and notify

@@ -7,7 +7,7 @@ import H9.P_2
 import app.db.game.BlockedGamesDao
 import app.db.game.SupportedGameDao
 import app.install.PackageInstallChecker
-import log.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.withContext
 import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel
 import tv.medal.recorder.game.models.data.sync.Syncable

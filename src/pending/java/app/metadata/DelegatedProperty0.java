@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Property read with no arguments; getDelegate also takes none.

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Property read with two arguments; getDelegate also takes two.

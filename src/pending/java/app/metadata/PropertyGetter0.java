@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A getter callable with no arguments, paired with DelegatedProperty0.

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A getter callable with two arguments, paired with DelegatedProperty2.

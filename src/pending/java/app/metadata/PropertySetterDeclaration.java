@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A setter invoked with one argument, through Function1.

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A setter invoked with three arguments, through Function3.

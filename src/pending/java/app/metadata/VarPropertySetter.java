@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A setter invoked with two arguments, through Function2.

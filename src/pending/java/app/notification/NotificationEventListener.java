@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import notifications.ReceivedNotification;
 
-import core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationEventListener {
 

@@ -1,6 +1,6 @@
 package app.recorder
 
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.recorder
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.recorder.audio.AudioEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

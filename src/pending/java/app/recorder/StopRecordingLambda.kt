@@ -1,6 +1,6 @@
 package app.recorder
 
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -4,7 +4,7 @@ import com.onesignal.common.modeling.q_2;
 import com.onesignal.common.modeling.t_2;
 
 import preferences.PreferencesService;
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Model backed by a q_2 built from SessionModelFactory, the name "session" and prefs.

@@ -130,10 +130,10 @@ import tv.medal.recorder.game.utils.compose.component.ContentLambdas;
 import tv.medal.recorder.game.utils.compose.component.SwitchedCallback;
 import tv.medal.recorder.game.utils.compose.component.UserAvatarRestart;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Subclasses supply createIntent and parseResult. createContract returns null after its context

@@ -2,7 +2,7 @@ package app.startup2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Starts the services (components) that require it.

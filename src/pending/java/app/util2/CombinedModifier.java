@@ -16,14 +16,14 @@ public final class CombinedModifier implements Modifier2 {
     }
 
     @Override
-    public Object foldIn(Object obj, functions.Function2 function2) {
+    public Object foldIn(Object obj, kotlin.jvm.functions.Function2 function2) {
         // Outer is folded first and its result is fed into inner, so order matters. Swapping the
         // two fields changes the output.
         return this.inner.foldIn(this.outer.foldIn(obj, function2), function2);
     }
 
     @Override
-    public boolean any(functions.Function1 function1) {
+    public boolean any(kotlin.jvm.functions.Function1 function1) {
         // Returns true only when both sides pass. Outer is tested first, and inner is never tested
         // if outer fails.
         if (this.outer.any(function1)) {

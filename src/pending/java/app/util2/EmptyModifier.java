@@ -13,12 +13,12 @@ public final class EmptyModifier implements Modifier2 {
     }
 
     @Override
-    public Object foldIn(Object initial, functions.Function2 operation) {
+    public Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
     @Override
-    public boolean any(functions.Function1 predicate) {
+    public boolean any(kotlin.jvm.functions.Function1 predicate) {
         // Returning true keeps a combined check decided by the other parts alone.
         return true;
     }

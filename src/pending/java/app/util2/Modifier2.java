@@ -9,7 +9,7 @@ public interface Modifier2 {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
-    Object foldIn(Object initial, functions.Function2 operation);
+    Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation);
 
-    boolean any(functions.Function1 predicate);
+    boolean any(kotlin.jvm.functions.Function1 predicate);
 }

@@ -6,12 +6,12 @@ package app.util2;
 public interface ModifierElement extends Modifier2 {
 
     @Override
-    default Object foldIn(Object obj, functions.Function2 function2) {
+    default Object foldIn(Object obj, kotlin.jvm.functions.Function2 function2) {
         return function2.invoke(obj, this);
     }
 
     @Override
-    default boolean any(functions.Function1 function1) {
+    default boolean any(kotlin.jvm.functions.Function1 function1) {
         // The predicate must return a Boolean; a null result fails when it is unboxed.
         return (Boolean)function1.invoke(this);
     }

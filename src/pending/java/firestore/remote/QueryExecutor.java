@@ -20,7 +20,7 @@ import model.MutableDocument;
 import model.SnapshotVersion;
 import query.Query;
 import query.Target;
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Answers a query from local indexes; a null result means no index-based answer is available.

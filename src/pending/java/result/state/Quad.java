@@ -2,7 +2,7 @@ package result.state;
 
 import core.StateSource;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed four-slot holder. first is typed Object, though the constructor only accepts a

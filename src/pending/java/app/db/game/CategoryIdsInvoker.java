@@ -5,9 +5,9 @@ import helpers.ContextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands ids and rows together to a single category update and resumes through the given

@@ -4,9 +4,9 @@ import helpers.ContextUtils;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 updates the supported games and any other value refreshes them. Both operations receive

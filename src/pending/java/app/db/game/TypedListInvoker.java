@@ -4,9 +4,9 @@ import helpers.ContextUtils;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the operation and fixes target's type. 0 expects a BlockedGamesDao; any other value

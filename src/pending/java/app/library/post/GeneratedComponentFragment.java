@@ -23,7 +23,7 @@ import generated.GeneratedComponentOwner;
 
 import di.GameRecorder;
 
-import util.Checks;
+import checks.Checks;
 
 import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;
 

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.D_2;
 import com.google.android.exoplayer2.R0_2;
 import com.google.android.exoplayer2.e_2;
 
-import util.Checks;
+import checks.Checks;
 
 import clicks.SafeClickListener;
 

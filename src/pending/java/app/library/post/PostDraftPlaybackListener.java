@@ -14,7 +14,7 @@ import databinding.PostDraftBinding;
 
 import common.Coroutines;
 
-import util.Checks;
+import checks.Checks;
 
 import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;
 

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.e0_2;
 
 import java.util.List;
 
-import util.Checks;
+import checks.Checks;
 
 import logging.AppLogger;
 

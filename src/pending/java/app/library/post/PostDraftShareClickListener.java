@@ -22,9 +22,9 @@ import share.ShareIntentBuilder;
 
 import paths.PathStrategy;
 
-import util.Checks;
+import checks.Checks;
 
-import text.StringFormatter;
+import strings.StringFormatter;
 
 import logging.AppLogger;
 

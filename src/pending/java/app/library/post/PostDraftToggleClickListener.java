@@ -13,7 +13,7 @@ import databinding.PostDraftBinding;
 
 import storage.RoomSqlQueryFactory;
 
-import util.Checks;
+import checks.Checks;
 
 import tv.medal.recorder.game.models.presentation.onboarding.type.OnboardingType;
 import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;

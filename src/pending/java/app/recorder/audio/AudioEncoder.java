@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -21,7 +21,7 @@ import app.util4.CommonUtils;
 
 import encoder.ClipSegment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings;
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository;

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 

@@ -42,7 +42,7 @@ import com.google.firebase.firestore.util.AsyncQueue$TimerId;
 import com.onesignal.core.internal.application.impl.n_2;
 import com.onesignal.core.internal.purchases.impl.h_2;
 
-import common.Checks;
+import checks.Checks;
 
 import coroutine.Blocking;
 

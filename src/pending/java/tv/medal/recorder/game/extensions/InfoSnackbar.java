@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ui.snackbar.BaseSnackbarView;
 
-import kotlin.Intrinsics;
+import checks.Intrinsics;
 
 import tv.medal.recorder.game.R$color;
 import tv.medal.recorder.game.R$drawable;

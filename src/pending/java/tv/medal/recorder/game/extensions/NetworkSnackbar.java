@@ -2,7 +2,7 @@ package tv.medal.recorder.game.extensions;
 
 import ui.snackbar.BaseSnackbarView;
 
-import kotlin.Intrinsics;
+import checks.Intrinsics;
 
 import tv.medal.recorder.game.R$color;
 import tv.medal.recorder.game.R$drawable;

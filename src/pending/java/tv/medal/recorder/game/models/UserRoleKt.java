@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.models;
 
-import kotlin.Intrinsics;
+import checks.Intrinsics;
 
 import tv.medal.recorder.game.models.presentation.user.UserRoleUiModel;
 import tv.medal.recorder.game.utils.image.ImageSource;

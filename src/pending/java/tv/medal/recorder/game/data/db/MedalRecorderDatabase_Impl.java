@@ -4,7 +4,7 @@ import room.DatabaseConfiguration;
 import room.InvalidationTracker;
 import room.RoomOpenHelper;
 
-import kotlin.Intrinsics;
+import checks.Intrinsics;
 
 import sqlite.SupportSQLiteOpenHelper;
 

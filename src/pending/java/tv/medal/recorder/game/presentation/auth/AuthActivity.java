@@ -23,7 +23,7 @@ import app.dashboard.BaseComponentActivity;
 
 import util.collections.ComposableLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.ContentLayoutParams;
 

@@ -5,7 +5,7 @@ import factories.ViewModelFactories;
 import componentmanagers.ComponentContextWrapper;
 import componentmanagers.ComponentManager;
 import componentholders.GeneratedComponentOwner;
-import common.Checks;
+import checks.Checks;
 import contextfix.ContextUtils;
 
 import android.app.Activity;

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.presentation.permissions;
 
 import android.content.Intent;
 
-import common.Checks;
+import checks.Checks;
 
 /**
  * Runs one of three actions on the activity, chosen by the code given at construction.

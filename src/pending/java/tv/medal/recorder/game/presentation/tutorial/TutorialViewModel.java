@@ -12,7 +12,7 @@ import utils.ContextUtils;
 import app.settings2.AppSettings;
 import com.medal.analytics.core.AnalyticsEvent;
 import com.medal.analytics.core.AnalyticsTracker;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import signals.MutableSignal;
 
 import kotlin.LazyThreadSafetyMode;

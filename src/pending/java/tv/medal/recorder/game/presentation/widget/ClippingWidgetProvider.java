@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.widget;
 
-import kotlinsupport.Intrinsics;
+import checks.Intrinsics;
 
 import coroutinesupport.ComposeContentUtils;
 

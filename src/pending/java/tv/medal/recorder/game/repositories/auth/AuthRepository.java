@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlinbase.Lazy;
 
-import kotlinsupport.Intrinsics;
+import checks.Intrinsics;
 
 import notifications.PushNotifications;
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.M_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
 import preferences.PreferenceKey;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.T0_2;
 import kotlinx.coroutines.flow.U0_2;
 import kotlinx.coroutines.flow.g1_2;
 
-import kotlinsupport.Intrinsics;
+import checks.Intrinsics;
 
 import tv.medal.recorder.game.MedalApplication;
 import tv.medal.recorder.game.models.data.recorder.Availability;

@@ -8,7 +8,7 @@ import accessibility.BaseAccessibilityService;
 
 import logging.AppLogger;
 
-import kotlinsupport.Intrinsics;
+import checks.Intrinsics;
 
 import app.settings2.AppSettings;
 

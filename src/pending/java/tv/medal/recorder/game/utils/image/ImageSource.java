@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import strings.StringFormatter;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import androidx.compose.animation.e_2;
 

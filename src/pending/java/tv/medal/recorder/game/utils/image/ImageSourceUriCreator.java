@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.utils.image;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

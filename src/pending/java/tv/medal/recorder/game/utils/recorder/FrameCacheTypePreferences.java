@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.utils.recorder;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import android.content.SharedPreferences;
 

@@ -4,7 +4,7 @@ import http.GET;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.data.db.category.Category;
 

@@ -5,7 +5,7 @@ import retrofit.Response;
 import http.Body;
 import http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.network.api.request.request.FirestoreAuthRequest;
 import tv.medal.recorder.game.models.network.authentication.FirestoreAuthentication;

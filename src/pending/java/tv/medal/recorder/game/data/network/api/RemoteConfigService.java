@@ -2,7 +2,7 @@ package tv.medal.recorder.game.data.network.api;
 
 import http.GET;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.RemoteConfig;
 

@@ -5,7 +5,7 @@ import retrofit.Response;
 import http.GET;
 import http.Path;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.network.user.UserNetworkModel;
 

@@ -10,7 +10,7 @@ import app.settings2.AppSettings;
 
 import network.ChainRequest;
 
-import kotlin.Intrinsics;
+import checks.Intrinsics;
 
 import java.util.List;
 

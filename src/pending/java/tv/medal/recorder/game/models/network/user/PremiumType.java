@@ -4,7 +4,7 @@ import helpers.ComposeContentUtils;
 
 import serialization.SerializedName;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Wire names differ from constant names: DIAMOND is tier 2 and PLATINUM is tier 1, so declaration

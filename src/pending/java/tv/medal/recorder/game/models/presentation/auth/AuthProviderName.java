@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.presentation.auth;
 
 import helpers.ComposeContentUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AuthProviderName {
     DISCORD("discord"),

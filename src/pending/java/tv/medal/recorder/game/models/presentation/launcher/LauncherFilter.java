@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.presentation.launcher;
 
 import helpers.ComposeContentUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Launcher filter choices. getEntries returns them in declaration order.

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.presentation.auth.login;
 
 import G5.a_2;
 
-import text.StringFormatter;
+import strings.StringFormatter;
 
 /**
  * Immutable login form state. equals, hashCode and toString each cover the same five fields, so a

@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.auth.register;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Immutable snapshot of the registration form. Every field is final, so any change builds a new

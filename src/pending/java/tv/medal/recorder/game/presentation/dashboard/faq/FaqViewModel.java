@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.dashboard.faq;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 import androidx.lifecycle.z0_2;
 

@@ -7,7 +7,7 @@ import components.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 import app.injection.ActivityComponent;
 import app.injection.ProviderHolder;

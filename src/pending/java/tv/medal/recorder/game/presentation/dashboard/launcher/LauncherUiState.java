@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.dashboard.launcher;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 import tv.medal.recorder.game.models.presentation.launcher.LauncherFilter;
 

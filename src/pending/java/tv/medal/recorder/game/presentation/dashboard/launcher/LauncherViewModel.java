@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.dashboard.launcher;
 
-import runtime.Intrinsics;
+import checks.Intrinsics;
 
 import android.app.Application;
 

@@ -17,12 +17,12 @@ import java.util.List;
 
 import tv.medal.recorder.game.R;
 
-import kotlinsupport.Intrinsics;
+import checks.Intrinsics;
 
 import shared.ComposableLambdas;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.compose.ComposeLambda;
 

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.utils.receiver.boot;
 
 import compat.ContextCompat;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import notificationvisibility.RecorderNotificationVisibilityRepository;
 
@@ -18,7 +18,7 @@ import logging.AppLogger;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import receivers.BaseBroadcastReceiver;
 

@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.utils.receiver.recorder;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.data.media.record;
 
 import entries.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum RecorderStatus {
     RUNNING,

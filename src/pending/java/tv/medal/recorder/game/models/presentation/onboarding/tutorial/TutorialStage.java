@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.presentation.onboarding.tutorial;
 
 import helpers.ComposeContentUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tutorial stages in declaration order, ending with COMPLETE.

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.presentation.onboarding.type;
 
 import helpers.ComposeContentUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of onboarding step. getEntries returns them in declaration order.

@@ -5,7 +5,7 @@ import factories.ViewModelFactories;
 import componentmanagers.ComponentContextWrapper;
 import componentmanagers.ComponentManager;
 import componentholders.GeneratedComponentOwner;
-import common.Checks;
+import checks.Checks;
 import app.injection.ActivityComponent;
 import com.medal.analytics.core.AnalyticsTracker;
 import contextfix.ContextUtils;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.animation.e_2;
 
-import common.Checks;
+import checks.Checks;
 import tv.medal.recorder.game.models.FpsSettings;
 import tv.medal.recorder.game.models.ResolutionSetting;
 

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.utils.receiver.notification.close;
 
 import concurrency.ComposeContentUtils;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import notificationvisibility.RecorderNotificationVisibilityRepository;
 

@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.utils.receiver.notification.hide;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import logging.AppLogger;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import receivers.BaseBroadcastReceiver;
 
