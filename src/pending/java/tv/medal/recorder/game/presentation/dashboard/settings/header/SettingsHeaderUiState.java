@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.dashboard.settings.header;
 
-import common.Checks;
+import checks.Checks;
 import tv.medal.recorder.game.models.presentation.user.UserUiModel;
 
 /**
