@@ -41,4 +41,17 @@ public final class e_2 {
         impl.t(third);
         impl.t(fourth);
     }
+
+    /** Hash folds: (hash + field's hash) * multiplier, for a float (a), long (d), boolean (e). */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int d(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -14,6 +14,10 @@ public final class LeafRecord {
     public Object value;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** Anything else the leaf was given that a test may use (a text field's keyboard actions). */
+    public Object extra;
+    /** A text field showing its text masked (a password field). */
+    public boolean masked;
     /** Texts recorded while this leaf's own content ran (a button's label, a field's hint). */
     public String label;
     /** The leaf this one was recorded inside (a Text inside a Button), or null. */
@@ -43,6 +47,7 @@ public final class LeafRecord {
         if (label != null) sb.append("label=\"").append(label).append("\" ");
         if (value != null) sb.append("value=").append(value).append(' ');
         if (checked != null) sb.append("checked=").append(checked).append(' ');
+        if (masked) sb.append("masked ");
         if (!enabled) sb.append("disabled ");
         if (onClick != null) sb.append("onClick ");
         if (onValueChange != null) sb.append("onValueChange ");

@@ -25,7 +25,7 @@ object r_2 {
     /** Two-key effect: a suspend block (LaunchedEffect) or a disposable effect. */
     @JvmStatic
     fun b(key1: Any?, key2: Any?, effect: Any?, composer: l_2) {
-        if (effect is Function1<*, *> && effect !is kotlin.coroutines.jvm.internal.SuspendFunction) {
+        if (effect is Function1<*, *>) {
             disposable(listOf(key1, key2), effect, composer)
         } else {
             launched(listOf(key1, key2), effect, composer)
@@ -34,7 +34,7 @@ object r_2 {
 
     /** LaunchedEffect(key, block). */
     @JvmStatic
-    fun c(key: Any?, block: Any?, composer: l_2) = launched(listOf(key), block, composer)
+    fun c(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: l_2) = launched(listOf(key), block, composer)
 
     /** SideEffect(effect): runs after every composition; the stand-in runs it at once. */
     @JvmStatic

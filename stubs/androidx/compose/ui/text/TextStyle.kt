@@ -6,6 +6,7 @@ data class TextStyle(
     val fontSizeSp: Float = 14f,
     val fontWeight: Int = 400,
     val color: Long = 0L,
+    val fontFamily: Any? = null,
 ) {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 

@@ -1,25 +1,25 @@
 package theme;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import checks.Checks;
 
 public final class AppTypography {
-    public final TextAppearance title2;
-    public final TextAppearance title3;
-    public final TextAppearance title4;
-    public final TextAppearance title5;
-    public final TextAppearance body14;
-    public final TextAppearance body16;
-    public final TextAppearance caption8;
-    public final TextAppearance caption11;
-    public final TextAppearance caption12;
-    public final TextAppearance caption14;
+    public final TextStyle title2;
+    public final TextStyle title3;
+    public final TextStyle title4;
+    public final TextStyle title5;
+    public final TextStyle body14;
+    public final TextStyle body16;
+    public final TextStyle caption8;
+    public final TextStyle caption11;
+    public final TextStyle caption12;
+    public final TextStyle caption14;
 
     /**
      * The ten appearances are stored exactly as passed, with no checks.
      */
-    public AppTypography(TextAppearance title2, TextAppearance title3, TextAppearance title4, TextAppearance title5, TextAppearance body14, TextAppearance body16, TextAppearance caption8, TextAppearance caption11, TextAppearance caption12, TextAppearance caption14) {
+    public AppTypography(TextStyle title2, TextStyle title3, TextStyle title4, TextStyle title5, TextStyle body14, TextStyle body16, TextStyle caption8, TextStyle caption11, TextStyle caption12, TextStyle caption14) {
         this.title2 = title2;
         this.title3 = title3;
         this.title4 = title4;

@@ -1,0 +1,11 @@
+// Stand-in: draw h_2.b is the minified clip(shape) modifier. Nothing is drawn.
+package androidx.compose.ui.draw;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static ui.ModifierRoot b(Object modifier, Object shape) {
+        return ui.ModifierElement.on(modifier, "clip", shape);
+    }
+}

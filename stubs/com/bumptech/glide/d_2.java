@@ -1,0 +1,51 @@
+// Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
+// Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
+// "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
+// a String or a TextFieldValue), then runs its decoration box under that record, so the record's
+// label is the placeholder the decoration shows.
+package com.bumptech.glide;
+
+import androidx.compose.runtime.LeafRecord;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(o0.C_2 value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object keyboardOptions, androidx.compose.foundation.text.g0_2 keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            Object interactionSource, Object cursorBrush, Function3 decorationBox, l_2 composer, int changed,
+            int changed1, int defaults) {
+        p_2 impl = (p_2) composer;
+        LeafRecord record = impl.record("TextField");
+        record.value = value.text();
+        record.enabled = enabled && !readOnly;
+        record.extra = keyboardActions;
+        record.masked = visualTransformation != null && visualTransformation != o0.K_2.a;
+        record.onValueChange = newValue -> {
+            if (newValue instanceof String) {
+                String text = (String) newValue;
+                long end = T1.J_2.t(text.length(), text.length());
+                onValueChange.invoke(new o0.C_2(text, end, 4));
+            } else {
+                onValueChange.invoke(newValue);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Unit> innerTextField = (c, flags) -> Unit.INSTANCE;
+        impl.runInside(record, () -> decorationBox.invoke(innerTextField, composer, 6));
+    }
+
+    /** Font(resId, weight, style) with defaults mask: a resource font. */
+    public static font.RecorderSession k(int resId, Object weight, int defaults) {
+        return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
+    }
+}
