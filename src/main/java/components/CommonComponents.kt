@@ -23,7 +23,7 @@ object CommonComponents {
         error: String?,
         label: String?,
         helper: String?,
-        content: Function2<l_2, Int, Unit>,
+        content: Function2<l_2, Int, Any?>,
         composer: l_2,
         changed: Int,
         defaults: Int,

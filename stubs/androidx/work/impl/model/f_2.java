@@ -1,5 +1,6 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
-// (rounding, and later the Compose helpers). Only the members the code calls are here.
+// (rounding, and Compose's Updater.set and stringResource). Only the members the code calls are
+// here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -16,5 +17,14 @@ public final class f_2 {
     public static int Z(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
+    }
+
+    /** Updater.set(value, block) on the node being emitted: nodes pass through, so nothing is set. */
+    public static void b0(androidx.compose.runtime.l_2 composer, Object value, Object block) {
+    }
+
+    /** stringResource(id): the string from the composer's context. */
+    public static String c0(int id, androidx.compose.runtime.l_2 composer) {
+        return ((androidx.compose.runtime.p_2) composer).getContext().getString(id);
     }
 }

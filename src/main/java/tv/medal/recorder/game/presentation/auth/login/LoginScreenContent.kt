@@ -16,25 +16,21 @@ import components.CommonComponents
 
 import content.LoginFormContent
 
-import errors.ComposeErrors
+import androidx.compose.ui.focus.FocusRequester as FieldFocus
 
-import focus.FieldFocus
-
-import graphics.ShapeValues
+import androidx.compose.ui.graphics.RectangleShape
 
 import kotlin.jvm.internal.Lambda
 
-import lambdas.ComposableLambdaFactory
-
 import node.NodeOperations
 
-import spacing.Spacing
-import spacing.SpacingLocals
+import theme.Spacing
+import theme.SpacingLocals
 
 import theme.AppTheme
 
 import tv.medal.recorder.game.R
-import tv.medal.recorder.game.utils.compose.component.TextFields
+import tv.medal.recorder.game.utils.compose.component.TextFieldComponentKt
 
 import ui.Alignments
 import ui.ModifierRoot
@@ -84,7 +80,7 @@ class LoginScreenContent(
                     androidx.compose.foundation.o_2.e(
                         ModifierRoot.instance,
                         AppTheme.colors(composer).background,
-                        ShapeValues.rectangle
+                        RectangleShape
                     ),
                     AppTheme.dimens(composer).contentSpacing
                 )
@@ -237,8 +233,7 @@ class LoginScreenContent(
                 if (rememberedValue5 === rememberedValue) {
                     rememberedValue5 =
                         LoginTextFieldLambda(
-                            passwordFocusRequester,
-                            0
+                            passwordFocusRequester
                         )
                     composerImpl.g0(rememberedValue5)
                 }
@@ -246,7 +241,7 @@ class LoginScreenContent(
                     g0_2(null, rememberedValue5 as Function1<String, Unit>, 59)
                 composerImpl.t(false)
 
-                TextFields.textField(
+                TextFieldComponentKt.StringTextField(
                     userNameOrEmail, emailFocus, null, null, false, false, emailHint, false, null,
                     imeAction, keyboardActions, true, 0, 0, null, 0.0f, null, null, null,
                     onEmailChanged, composerImpl, 805306368, 48, 520636
@@ -265,7 +260,7 @@ class LoginScreenContent(
                     (state.value as LoginUiState).emailError,
                     null,
                     null,
-                    ComposableLambdaFactory.create(
+                    H9.H_2.l(
                         composerImpl, 156569292,
                         LoginFormContent(
                             state, onLogin,
@@ -285,7 +280,7 @@ class LoginScreenContent(
                 // The same localSpacing padding is used on all four sides. For example, a padding
                 // of 8 gives 8 on left, top, right and bottom.
                 val padding =
-                    (composerImpl.m(SpacingLocals.localSpacing) as Spacing).padding
+                    (composerImpl.m(SpacingLocals.LocalSpacing) as Spacing).padding
                 val forgotPasswordPadding =
                     Z_2(padding, padding, padding, padding)
                 composerImpl.t(false)
@@ -318,7 +313,7 @@ class LoginScreenContent(
                 // Returning here keeps the P() skip call from running after a full composition.
                 return
             } else {
-                ComposeErrors.invalidApplier()
+                P5.b_2.I()
                 // The throw ends this branch even if invalidApplier returns.
                 throw NullPointerException()
             }

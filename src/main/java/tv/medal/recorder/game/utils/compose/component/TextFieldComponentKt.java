@@ -9,6 +9,7 @@ import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.v0_2;
 import kotlin.Pair;
+import style.TextFieldStyles;
 import theme.AppColors;
 import theme.AppDimension;
 import theme.LocalAppColors;
@@ -30,11 +31,11 @@ public abstract class TextFieldComponentKt {
      * modifier chain. It then passes the value, a remembered change wrapper and a decoration box
      * to d_2.e.
      */
-    public static final void BaseTextField(o0.C_2 value, w9.k_2 onValueChange, N.o_2 modifier,
-            androidx.compose.foundation.layout.Y_2 contentPadding, AppTextFieldStyle style, boolean enabled,
-            boolean readOnly, w9.n_2 placeholder, o0.L_2 visualTransformation, h0_2 keyboardOptions,
+    public static final void BaseTextField(o0.C_2 value, kotlin.jvm.functions.Function1 onValueChange, N.o_2 modifier,
+            androidx.compose.foundation.layout.Y_2 contentPadding, MedalTextFieldStyle style, boolean enabled,
+            boolean readOnly, kotlin.jvm.functions.Function2 placeholder, o0.L_2 visualTransformation, h0_2 keyboardOptions,
             g0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, u0.e_2 maxHeight, float height,
-            P.n_2 actionRunner, t.m_2 interactionSource, w9.n_2 trailingContent,
+            P.n_2 actionRunner, t.m_2 interactionSource, kotlin.jvm.functions.Function2 trailingContent,
             androidx.compose.runtime.l_2 composer, int changed, int changed1, int defaults) {
         G5.a_2.P(value, "value");
         G5.a_2.P(onValueChange, "onValueChange");
@@ -164,18 +165,18 @@ public abstract class TextFieldComponentKt {
         }
         N.o_2 actualModifier;
         androidx.compose.foundation.layout.Y_2 actualPadding;
-        AppTextFieldStyle actualStyle;
+        MedalTextFieldStyle actualStyle;
         o0.L_2 actualVisualTransformation;
         h0_2 actualKeyboardOptions;
         g0_2 actualKeyboardActions;
         u0.e_2 actualMaxHeight;
         P.n_2 actualActionRunner;
         t.m_2 actualInteractionSource;
-        w9.n_2 actualTrailingContent;
+        kotlin.jvm.functions.Function2 actualTrailingContent;
         // The skip test masks each slot with binary 101 and needs 001, which also requires bit 0
         // of dirty to be clear. A slot of 2 or 6 passes, and a single 4 (different) forces the
         // body to run. For example, onValueChange at 0x30 (defaulted) passes, but 0x20 does not.
-        w9.n_2 actualPlaceholder;
+        kotlin.jvm.functions.Function2 actualPlaceholder;
         // Skip when no argument changed and the composer allows skipping.
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb45b6db & dirty1) == 37823634 && composerImpl.B()) {
             // Skipped run: nothing is rebuilt. The actual* locals only mirror the arguments so the
@@ -222,7 +223,7 @@ public abstract class TextFieldComponentKt {
                 actualModifier = modifierDefault != 0 ? N.l_2.b : modifier;
                 actualPadding = paddingDefault != 0 ? androidx.compose.foundation.layout.k_2.b(0.0F, 0.0F, 3) : contentPadding;
                 if ((defaults & 0x10) != 0) {
-                    actualStyle = style.TextFieldStyles.defaultStyle(composerImpl);
+                    actualStyle = TextFieldStyles.defaultStyle(composerImpl);
                     dirty &= ~0xe000;
                 } else {
                     actualStyle = style;
@@ -345,7 +346,7 @@ public abstract class TextFieldComponentKt {
                 rememberedHandler = new OnValueChangeWrapper(onValueChange, 2);
                 composerImpl.g0(rememberedHandler);
             }
-            w9.k_2 valueChangeHandler = (w9.k_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 valueChangeHandler = (kotlin.jvm.functions.Function1) rememberedHandler;
             composerImpl.t(false);
             J.c_2 decorationBox = H9.H_2.l(composerImpl, -389657104, new BaseTextFieldDecorationBox(value, actualStyle,
                     enabled, singleLine, actualVisualTransformation, actualInteractionSource, actualPlaceholder,
@@ -380,12 +381,12 @@ public abstract class TextFieldComponentKt {
      * backgroundVariant1 when enabled and contentVariant1 when disabled. All other values are
      * resolved here and forwarded with a defaults mask of 0.
      */
-    public static final void BorderedTextField(o0.C_2 value, w9.k_2 onValueChange,
+    public static final void BorderedTextField(o0.C_2 value, kotlin.jvm.functions.Function1 onValueChange,
             androidx.compose.foundation.w_2 border, N.o_2 modifier,
-            androidx.compose.foundation.layout.Y_2 contentPadding, AppTextFieldStyle style, boolean enabled,
-            boolean readOnly, w9.n_2 placeholder, o0.L_2 visualTransformation, h0_2 keyboardOptions,
+            androidx.compose.foundation.layout.Y_2 contentPadding, MedalTextFieldStyle style, boolean enabled,
+            boolean readOnly, kotlin.jvm.functions.Function2 placeholder, o0.L_2 visualTransformation, h0_2 keyboardOptions,
             g0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, u0.e_2 maxHeight, float height,
-            P.n_2 actionRunner, t.m_2 interactionSource, w9.n_2 trailingContent,
+            P.n_2 actionRunner, t.m_2 interactionSource, kotlin.jvm.functions.Function2 trailingContent,
             androidx.compose.runtime.l_2 composer, int changed, int changed1, int defaults) {
         G5.a_2.P(value, "value");
         G5.a_2.P(onValueChange, "onValueChange");
@@ -523,15 +524,15 @@ public abstract class TextFieldComponentKt {
         }
         N.o_2 actualModifier;
         androidx.compose.foundation.layout.Y_2 actualPadding;
-        AppTextFieldStyle actualStyle;
+        MedalTextFieldStyle actualStyle;
         o0.L_2 actualVisualTransformation;
         h0_2 actualKeyboardOptions;
         g0_2 actualKeyboardActions;
         u0.e_2 actualMaxHeight;
         P.n_2 actualActionRunner;
         t.m_2 actualInteractionSource;
-        w9.n_2 actualTrailingContent;
-        w9.n_2 actualPlaceholder;
+        kotlin.jvm.functions.Function2 actualTrailingContent;
+        kotlin.jvm.functions.Function2 actualPlaceholder;
         // Skip when no argument changed and the composer allows skipping.
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && composerImpl.B()) {
             composerImpl.P();
@@ -581,7 +582,7 @@ public abstract class TextFieldComponentKt {
                     actualPadding = contentPadding;
                 }
                 if ((defaults & 0x20) != 0) {
-                    actualStyle = style.TextFieldStyles.defaultStyle(composerImpl);
+                    actualStyle = TextFieldStyles.defaultStyle(composerImpl);
                     dirty &= ~0x70000;
                 } else {
                     actualStyle = style;
@@ -702,11 +703,11 @@ public abstract class TextFieldComponentKt {
      * the border width and colour. A placeholder string becomes composable content.
      */
     public static final void StringTextField(String value, N.o_2 modifier,
-            androidx.compose.foundation.layout.Y_2 contentPadding, AppTextFieldStyle style, boolean enabled,
+            androidx.compose.foundation.layout.Y_2 contentPadding, MedalTextFieldStyle style, boolean enabled,
             boolean readOnly, String placeholder, boolean isError, o0.L_2 visualTransformation,
             h0_2 keyboardOptions, g0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            u0.e_2 maxHeight, float height, P.n_2 actionRunner, t.m_2 interactionSource, w9.n_2 trailingContent,
-            w9.k_2 onValueChange, androidx.compose.runtime.l_2 composer, int changed, int changed1, int defaults) {
+            u0.e_2 maxHeight, float height, P.n_2 actionRunner, t.m_2 interactionSource, kotlin.jvm.functions.Function2 trailingContent,
+            kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.l_2 composer, int changed, int changed1, int defaults) {
         G5.a_2.P(value, "value");
         G5.a_2.P(onValueChange, "onValueChange");
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
@@ -836,7 +837,7 @@ public abstract class TextFieldComponentKt {
         }
         N.o_2 actualModifier;
         androidx.compose.foundation.layout.Y_2 actualPadding;
-        AppTextFieldStyle actualStyle;
+        MedalTextFieldStyle actualStyle;
         String actualPlaceholder;
         o0.L_2 actualVisualTransformation;
         h0_2 actualKeyboardOptions;
@@ -844,7 +845,7 @@ public abstract class TextFieldComponentKt {
         u0.e_2 actualMaxHeight;
         P.n_2 actualActionRunner;
         t.m_2 actualInteractionSource;
-        w9.n_2 actualTrailingContent;
+        kotlin.jvm.functions.Function2 actualTrailingContent;
         // Skip when no argument changed and the composer allows skipping.
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5a2db6db & dirty1) == 302589074 && composerImpl.B()) {
             composerImpl.P();
@@ -887,7 +888,7 @@ public abstract class TextFieldComponentKt {
                     actualPadding = contentPadding;
                 }
                 if ((defaults & 8) != 0) {
-                    actualStyle = style.TextFieldStyles.defaultStyle(composerImpl);
+                    actualStyle = TextFieldStyles.defaultStyle(composerImpl);
                     dirty &= ~0x1c00;
                 } else {
                     actualStyle = style;
@@ -993,7 +994,7 @@ public abstract class TextFieldComponentKt {
                 rememberedSync = new TextFieldValueSyncEffect(0, textFieldValue, textFieldValueState);
                 composerImpl.g0(rememberedSync);
             }
-            w9.a_2 syncEffect = (w9.a_2) rememberedSync;
+            kotlin.jvm.functions.Function0 syncEffect = (kotlin.jvm.functions.Function0) rememberedSync;
             composerImpl.t(false);
             androidx.compose.runtime.r_2.e(syncEffect, composerImpl);
             composerImpl.U(1623779987);
@@ -1015,7 +1016,7 @@ public abstract class TextFieldComponentKt {
             // The focus effect is set up only while the field is focused. Its object is rebuilt
             // when textFieldValue compares different.
             if (focused) {
-                m9.i_2 effectKey = m9.i_2.a;
+                kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
                 composerImpl.U(1623786118);
                 boolean focusValueChanged = composerImpl.g(textFieldValue);
                 Object rememberedFocusEffect = composerImpl.K();
@@ -1023,7 +1024,7 @@ public abstract class TextFieldComponentKt {
                     rememberedFocusEffect = new FocusedTextFieldEffect(textFieldValue, textFieldValueState, null);
                     composerImpl.g0(rememberedFocusEffect);
                 }
-                w9.n_2 focusEffect = (w9.n_2) rememberedFocusEffect;
+                kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
                 composerImpl.t(false);
                 androidx.compose.runtime.r_2.b(effectKey, value, focusEffect, composerImpl);
             }
@@ -1041,12 +1042,12 @@ public abstract class TextFieldComponentKt {
                 rememberedHandler = new StringValueChangeHandler(onValueChange, textFieldValueState, lastTextState);
                 composerImpl.g0(rememberedHandler);
             }
-            w9.k_2 valueChangeHandler = (w9.k_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 valueChangeHandler = (kotlin.jvm.functions.Function1) rememberedHandler;
             composerImpl.t(false);
             Pair pair = new Pair<>(textFieldValue, valueChangeHandler);
             composerImpl.t(false);
             o0.C_2 fieldValue = (o0.C_2) pair.component1();
-            w9.k_2 fieldValueChange = (w9.k_2) pair.component2();
+            kotlin.jvm.functions.Function1 fieldValueChange = (kotlin.jvm.functions.Function1) pair.component2();
             // Border priority: focus first, then error, then R.s_2.g. For example, a focused field
             // with isError true gets focusedBorderWidth and focusedBorderColor, not the error
             // colour.
@@ -1055,17 +1056,17 @@ public abstract class TextFieldComponentKt {
             float borderWidth;
             if (!borderFocused && !isError) {
                 composerImpl.U(1661352803);
-                borderWidth = ((AppDimension) composerImpl.m(LocalAppDimension.dimensionLocal)).borderWidth;
+                borderWidth = ((AppDimension) composerImpl.m(LocalAppDimension.dimensionLocal)).strokeWidth;
                 composerImpl.t(false);
             } else {
                 composerImpl.U(1661351208);
-                borderWidth = ((AppDimension) composerImpl.m(LocalAppDimension.dimensionLocal)).focusedBorderWidth;
+                borderWidth = ((AppDimension) composerImpl.m(LocalAppDimension.dimensionLocal)).grid0point25;
                 composerImpl.t(false);
             }
             n1_2 animatedBorderWidth = androidx.compose.animation.core.i_2.a(borderWidth, null, "Border Width",
                     composerImpl, 384, 10);
             composerImpl.U(1661356948);
-            long borderColor = borderFocused ? actualStyle.focusedBorderColor
+            long borderColor = borderFocused ? actualStyle.focusedColor
                     : isError ? ((AppColors) composerImpl.m(LocalAppColors.colorsLocal)).error : R.s_2.g;
             composerImpl.t(false);
             // The width and colour read back through getValue() are what form the border, not the

@@ -1,0 +1,150 @@
+package tv.medal.recorder.game.utils.compose.component
+
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.text.g0_2
+import androidx.compose.foundation.text.h0_2
+import androidx.compose.runtime.h0_2 as MutableStateOf
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.r_2
+import o0.C_2
+import o0.L_2
+
+/** Hands the field's new value on to the caller's onValueChange. */
+class OnValueChangeWrapper(
+    private val onValueChange: Function1<C_2, Unit>,
+    private val arity: Int,
+) : Function1<C_2, Unit> {
+    override fun invoke(value: C_2) = onValueChange(value)
+}
+
+/**
+ * StringTextField's change handler: keeps the whole new value (text, selection) in the field's
+ * state and reports the text to the caller only when the text itself changed, so moving the
+ * cursor does not call onValueChange.
+ */
+class StringValueChangeHandler(
+    private val onValueChange: Function1<String, Unit>,
+    private val textFieldValueState: MutableStateOf<C_2>,
+    private val lastTextState: MutableStateOf<String>,
+) : Function1<C_2, Unit> {
+    override fun invoke(newValue: C_2) {
+        textFieldValueState.value = newValue
+        val text = newValue.text()
+        val changed = lastTextState.value != text
+        lastTextState.value = text
+        if (changed) onValueChange(text)
+    }
+}
+
+/**
+ * Runs after each composition of StringTextField: when the caller's text gives a value whose
+ * selection or composition differs from the kept one, the kept one takes it.
+ */
+class TextFieldValueSyncEffect(
+    private val kind: Int,
+    private val textFieldValue: C_2,
+    private val state: MutableStateOf<C_2>,
+) : Function0<Unit> {
+    override fun invoke() {
+        val current = state.value
+        if (textFieldValue.b == current.b && textFieldValue.c == current.c) return
+        state.value = textFieldValue
+    }
+}
+
+/**
+ * While the field is focused: a collapsed cursor at the start of the text moves to its end, so
+ * focusing a filled field puts the cursor after the text.
+ */
+class FocusedTextFieldEffect(
+    private val textFieldValue: C_2,
+    private val state: MutableStateOf<C_2>,
+    private val continuation: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val selection = textFieldValue.b
+        val start = (selection ushr 32).toInt()
+        val end = selection.toInt()
+        if (start == end && start == 0) {
+            val length = textFieldValue.text().length
+            state.value = C_2(textFieldValue.a, T1.J_2.t(length, length), textFieldValue.c)
+        }
+        return Unit
+    }
+}
+
+/**
+ * BaseTextField's decoration: the text, with the placeholder over it while the text is empty,
+ * then the trailing content.
+ */
+class BaseTextFieldDecorationBox(
+    private val value: C_2,
+    private val style: MedalTextFieldStyle,
+    private val enabled: Boolean,
+    private val singleLine: Boolean,
+    private val visualTransformation: L_2,
+    private val interactionSource: t.m_2,
+    private val placeholder: Function2<l_2, Int, Unit>?,
+    private val trailingContent: Function2<l_2, Int, Unit>?,
+) : Function3<Function2<l_2, Int, Unit>, l_2, Int, Unit> {
+    override fun invoke(innerTextField: Function2<l_2, Int, Unit>, composer: l_2, changed: Int) {
+        if (value.text().isEmpty() && placeholder != null) placeholder.invoke(composer, 0)
+        innerTextField.invoke(composer, changed and 14)
+        trailingContent?.invoke(composer, 0)
+    }
+}
+
+/** Restart lambda of BaseTextField: calls it again with the same arguments. */
+class BaseTextFieldRecompose(
+    private val value: C_2, private val onValueChange: Function1<C_2, Unit>, private val modifier: N.o_2,
+    private val contentPadding: Y_2, private val style: MedalTextFieldStyle, private val enabled: Boolean,
+    private val readOnly: Boolean, private val placeholder: Function2<l_2, Int, Unit>?,
+    private val visualTransformation: L_2, private val keyboardOptions: h0_2, private val keyboardActions: g0_2,
+    private val singleLine: Boolean, private val maxLines: Int, private val minLines: Int,
+    private val maxHeight: u0.e_2?, private val height: Float, private val actionRunner: P.n_2?,
+    private val interactionSource: t.m_2, private val trailingContent: Function2<l_2, Int, Unit>?,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, force: Int) = TextFieldComponentKt.BaseTextField(
+        value, onValueChange, modifier, contentPadding, style, enabled, readOnly, placeholder, visualTransformation,
+        keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxHeight, height, actionRunner,
+        interactionSource, trailingContent, composer, r_2.n(changed or 1), r_2.n(changed1), defaults,
+    )
+}
+
+/** Restart lambda of BorderedTextField: calls it again with the same arguments. */
+class BorderedTextFieldRecompose(
+    private val value: C_2, private val onValueChange: Function1<C_2, Unit>,
+    private val border: androidx.compose.foundation.w_2, private val modifier: N.o_2,
+    private val contentPadding: Y_2, private val style: MedalTextFieldStyle, private val enabled: Boolean,
+    private val readOnly: Boolean, private val placeholder: Function2<l_2, Int, Unit>?,
+    private val visualTransformation: L_2, private val keyboardOptions: h0_2, private val keyboardActions: g0_2,
+    private val singleLine: Boolean, private val maxLines: Int, private val minLines: Int,
+    private val maxHeight: u0.e_2?, private val height: Float, private val actionRunner: P.n_2?,
+    private val interactionSource: t.m_2, private val trailingContent: Function2<l_2, Int, Unit>?,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, force: Int) = TextFieldComponentKt.BorderedTextField(
+        value, onValueChange, border, modifier, contentPadding, style, enabled, readOnly, placeholder,
+        visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxHeight, height,
+        actionRunner, interactionSource, trailingContent, composer, r_2.n(changed or 1), r_2.n(changed1), defaults,
+    )
+}
+
+/** Restart lambda of StringTextField: calls it again with the same arguments. */
+class StringTextFieldRecompose(
+    private val value: String, private val modifier: N.o_2, private val contentPadding: Y_2,
+    private val style: MedalTextFieldStyle, private val enabled: Boolean, private val readOnly: Boolean,
+    private val placeholder: String?, private val isError: Boolean, private val visualTransformation: L_2,
+    private val keyboardOptions: h0_2, private val keyboardActions: g0_2, private val singleLine: Boolean,
+    private val maxLines: Int, private val minLines: Int, private val maxHeight: u0.e_2?, private val height: Float,
+    private val actionRunner: P.n_2?, private val interactionSource: t.m_2?,
+    private val trailingContent: Function2<l_2, Int, Unit>?, private val onValueChange: Function1<String, Unit>,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, force: Int) = TextFieldComponentKt.StringTextField(
+        value, modifier, contentPadding, style, enabled, readOnly, placeholder, isError, visualTransformation,
+        keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxHeight, height, actionRunner,
+        interactionSource, trailingContent, onValueChange, composer, r_2.n(changed or 1), r_2.n(changed1), defaults,
+    )
+}
