@@ -1,25 +1,13 @@
-// Stand-in for Compose's horizontal alignments (Alignment.Start/End/CenterHorizontally), as the
-// compiled code names them. Layouts pass alignments through; nothing is placed.
+// Stand-in: ui.Alignments is the compiled code's name for Compose's horizontal alignments
+// (Alignment.Start/CenterHorizontally/End). They are the project's own bias alignments
+// (app.util2.Alignment); layouts pass them through, nothing is placed.
 package ui;
 
 public final class Alignments {
-    public static final HorizontalAlignment start = new Bias("Start");
-    public static final HorizontalAlignment centerHorizontally = new Bias("CenterHorizontally");
-    public static final HorizontalAlignment end = new Bias("End");
+    public static final HorizontalAlignment start = app.util2.Alignment.Start;
+    public static final HorizontalAlignment centerHorizontally = app.util2.Alignment.CenterHorizontally;
+    public static final HorizontalAlignment end = app.util2.Alignment.End;
 
     private Alignments() {
-    }
-
-    private static final class Bias implements HorizontalAlignment {
-        private final String name;
-
-        Bias(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
     }
 }

@@ -1,12 +1,12 @@
 package app.util2;
 
-import elements.ElementKey;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Bias runs from -1 (start or top) through 0 (centre) to 1 (end or bottom). Companion also serves
  * as the element key that SizeProvider returns.
  */
-public final class Alignment implements ElementKey {
+public final class Alignment implements CoroutineContext.Key<SizeProvider> {
     public static final Alignment Companion = new Alignment();
 
     public static final BiasAlignment TopStart = new BiasAlignment(-1.0F, -1.0F);

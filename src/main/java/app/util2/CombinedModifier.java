@@ -50,7 +50,7 @@ public final class CombinedModifier implements Modifier2 {
     }
 
     public String toString() {
-        // Folds from "" with ModifierStringJoiner and wraps the result in brackets.
-        return "[" + (String) this.foldIn("", ModifierStringJoiner.INSTANCE) + ']';
+        // Folds from "" with ListJoiner and wraps the result in brackets.
+        return "[" + (String) this.foldIn("", ListJoiner.JOINER) + ']';
     }
 }

@@ -1,5 +1,7 @@
 package app.util2;
 
+import ui.VerticalAlignment;
+
 /**
  * Like HorizontalBias but never mirrored. Size 10 in space 50 with a bias of 1 gives (1+1)*20 = 40
  * before Z.

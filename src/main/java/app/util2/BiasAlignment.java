@@ -1,5 +1,7 @@
 package app.util2;
 
+import ui.AlignmentSpec;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BiasAlignment implements AlignmentSpec {

@@ -1,5 +1,7 @@
 package app.util2;
 
+import ui.HorizontalAlignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalBias implements HorizontalAlignment {
