@@ -2,8 +2,8 @@ package app.lifecycle
 
 import androidx.compose.runtime.r0_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.z_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  */
 public suspend fun <T> Flow<T>.collectOnLifecycle(
     state: r0_2,
-    owner: z_2,
+    owner: LifecycleOwner,
     context: CoroutineContext,
     minState: Lifecycle.State,
 ) {
-    d_2.k0(owner, minState) {
+    owner.repeatOnLifecycle(minState) {
         context.collect(this@collectOnLifecycle, state)
     }
 }
