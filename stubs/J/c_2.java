@@ -6,7 +6,7 @@ package J;
 import kotlin.jvm.functions.*;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public final class c_2 implements materializer.SkippableContent, Function2, Function3, Function4, Function5, Function6, Function7 {
     public final int key;
     public final Object lambda;
     public final boolean tracked;

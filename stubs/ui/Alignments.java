@@ -4,9 +4,9 @@
 package ui;
 
 public final class Alignments {
-    public static final HorizontalAlignment start = app.util2.Alignment.Start;
-    public static final HorizontalAlignment centerHorizontally = app.util2.Alignment.CenterHorizontally;
-    public static final HorizontalAlignment end = app.util2.Alignment.End;
+    public static final app.util2.HorizontalBias start = app.util2.Alignment.Start;
+    public static final app.util2.HorizontalBias centerHorizontally = app.util2.Alignment.CenterHorizontally;
+    public static final app.util2.HorizontalBias end = app.util2.Alignment.End;
 
     private Alignments() {
     }

@@ -1,6 +1,6 @@
 package app.util2;
 
-public interface Modifier2 {
+public interface Modifier2 extends ui.UiModifier {
     int ORDER = 0;
 
     default Modifier2 then(Modifier2 other) {

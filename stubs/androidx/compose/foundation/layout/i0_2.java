@@ -29,6 +29,11 @@ public final class i0_2 {
         return ModifierElement.on(modifier, "height", height);
     }
 
+    /** defaultMinSize(minWidth, minHeight). */
+    public static ModifierRoot e(Object modifier, float minWidth, float minHeight) {
+        return ModifierElement.on(modifier, "defaultMinSize", minWidth, minHeight);
+    }
+
     /** size(dp). */
     public static ModifierRoot i(Object modifier, float size) {
         return ModifierElement.on(modifier, "size", size);

@@ -6,7 +6,12 @@ public final class y {
     private y() {
     }
 
-    public static Object a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.l_2 composer) {
-        return "Column(" + verticalArrangement + ", " + horizontalAlignment + ")";
+    public static androidx.compose.ui.layout.L_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.l_2 composer) {
+        return new androidx.compose.ui.layout.L_2() {
+            @Override
+            public String toString() {
+                return "Column(" + verticalArrangement + ", " + horizontalAlignment + ")";
+            }
+        };
     }
 }

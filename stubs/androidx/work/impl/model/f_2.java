@@ -1,6 +1,6 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
-// (rounding, and Compose's Updater.set and stringResource). Only the members the code calls are
-// here.
+// (rounding, and Compose's Updater.set, stringResource and material3 Card). Only the members the
+// code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -26,5 +26,25 @@ public final class f_2 {
     /** stringResource(id): the string from the composer's context. */
     public static String c0(int id, androidx.compose.runtime.l_2 composer) {
         return ((androidx.compose.runtime.p_2) composer).getContext().getString(id);
+    }
+
+    /** material3 Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource,
+     *  content): adds a "Card" record with onClick and runs the content under it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.p_2 impl = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.LeafRecord record = impl.record("Card");
+        record.onClick = onClick;
+        record.enabled = (defaults & 4) != 0 || enabled;
+        impl.runInside(record, () -> content.invoke(androidx.compose.foundation.layout.ColumnScope.Instance, composer, 0));
+    }
+
+    /** material3 Card(modifier, shape, colors, elevation, border, content): runs the content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Object modifier, Object shape, Object colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        content.invoke(androidx.compose.foundation.layout.ColumnScope.Instance, composer, 0);
     }
 }

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.presentation.faq.FaqData
-import medal.theme.LocalMedalDimension
-import medal.theme.MedalFonts
+import theme.LocalMedalDimension
+import theme.MedalFonts
 
 class FaqItemCard(
 	private val modifier: Modifier,

@@ -15,7 +15,6 @@ import checks.NullChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
 
 import shape.CornerBasedShape;
 
@@ -65,7 +64,7 @@ public abstract class FaqButtonKt {
                     ((AppDimension) $composer.m(dimensionLocal)).grid2, ((AppDimension) $composer.m(dimensionLocal)).grid1);
             CornerBasedShape shape = ((AppShapes) $composer.m(LocalAppShapes.shapesLocal)).medium;
             o1_2 colorsLocal = LocalAppColors.colorsLocal;
-            s_2 cardColors = F_2.b(((AppColors) $composer.m(colorsLocal)).cardBackground, $composer, 0);
+            s_2 cardColors = F_2.b(((AppColors) $composer.m(colorsLocal)).contentBackground, $composer, 0);
             w_2 border = androidx.compose.foundation.o_2.a(((AppDimension) $composer.m(dimensionLocal)).strokeWidth,
                     ((AppColors) $composer.m(colorsLocal)).darkStroke);
             $composer.U(369292176);
@@ -80,13 +79,13 @@ public abstract class FaqButtonKt {
             Function0 onClick2 = (Function0) it$iv;
             $composer.t(false);
             f_2.f(onClick2, modifier2, false, shape, cardColors, null, border, null,
-                    ComposableLambdas.composableLambda($composer, 1377280687, new FaqButtonCard(item)), $composer, 100663296, 164);
+                    H9.H_2.l($composer, 1377280687, new FaqButtonCard(item)), $composer, 100663296, 164);
         }
         // The restart keeps the caller's $changed rather than $dirty, so a re-run works the bits
         // out again.
         v0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FaqButtonRestart(item, onClick, $changed);
+            endRestartGroup.d = new FaqButtonComposable(item, onClick, $changed);
         }
     }
 }

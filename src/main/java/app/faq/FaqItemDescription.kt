@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
-import medal.theme.LocalMedalColors
-import medal.theme.LocalMedalDimension
-import medal.theme.MedalFonts
+import theme.LocalMedalColors
+import theme.LocalMedalDimension
+import theme.MedalFonts
 import tv.medal.recorder.game.models.presentation.faq.FaqData
 
 /**

@@ -16,7 +16,6 @@ import androidx.work.impl.model.f_2;
 
 import checks.NullChecks;
 
-import composeutil.RuntimeHelpers;
 
 import materializer.SkippableContent;
 
@@ -93,7 +92,7 @@ public abstract class FaqTitleKt {
             // If invalidApplier returns, throw null still ends this branch with a
             // NullPointerException.
             if (!($composer.a instanceof androidx.compose.runtime.e_2)) {
-                RuntimeHelpers.invalidApplier();
+                P5.b_2.I();
                 throw null;
             }
             $composer.X();
@@ -123,7 +122,7 @@ public abstract class FaqTitleKt {
         }
         v0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FaqTitleRestart(item, modifier2, $changed, $default);
+            endRestartGroup.d = new FaqTitleComposable(item, modifier2, $changed, $default);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.faq
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
+import ui.UiModifier
 import tv.medal.recorder.game.models.presentation.faq.FaqData
 
-class FaqTitleComposable(
-	private val title: FaqData.Title,
-	private val modifier: Modifier,
+class FaqItemComposable(
+	private val item: FaqData.Item,
+	private val modifier: UiModifier,
 	private val changed: Int,
 	private val changedMask: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -15,8 +15,8 @@ class FaqTitleComposable(
 		composer: Composer,
 		force: Int,
 	) {
-		// Re-invokes FaqTitle with the captured arguments, setting the lowest changed bit so it
+		// Re-invokes FaqItem with the captured arguments, setting the lowest changed bit so it
 		// recomposes instead of skipping.
-		FaqTitle(title, modifier, composer, updateChangedFlags(changed or 1), changedMask)
+		FaqItemKt.FaqItem(item, modifier, composer, updateChangedFlags(changed or 1), changedMask)
 	}
 }

@@ -16,11 +16,9 @@ import checks.NullChecks;
 
 import com.google.common.reflect.A_2;
 
-import composeutil.RuntimeHelpers;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ComposableLambdas;
 
 import shape.CornerBasedShape;
 
@@ -59,7 +57,7 @@ public abstract class FaqItemKt {
         // The state is created only once, starting as false. Later passes reuse it, so the
         // expanded flag survives recomposition even if item changes.
         if (it$iv == empty) {
-            it$iv = RuntimeHelpers.mutableStateOf(Boolean.FALSE, q1_2.a);
+            it$iv = P5.b_2.a0(Boolean.FALSE, q1_2.a);
             $composer.g0(it$iv);
         }
         h0_2 isExpanded$delegate = (h0_2) it$iv;
@@ -69,7 +67,7 @@ public abstract class FaqItemKt {
                 ((AppDimension) $composer.m(dimensionLocal)).grid2, ((AppDimension) $composer.m(dimensionLocal)).grid1);
         CornerBasedShape shape = ((AppShapes) $composer.m(LocalAppShapes.shapesLocal)).medium;
         o1_2 colorsLocal = LocalAppColors.colorsLocal;
-        s_2 cardColors = F_2.b(((AppColors) $composer.m(colorsLocal)).cardBackground, $composer, 0);
+        s_2 cardColors = F_2.b(((AppColors) $composer.m(colorsLocal)).contentBackground, $composer, 0);
         w_2 border = androidx.compose.foundation.o_2.a(((AppDimension) $composer.m(dimensionLocal)).strokeWidth,
                 ((AppColors) $composer.m(colorsLocal)).darkStroke);
         $composer.U(-2034822465);
@@ -83,13 +81,13 @@ public abstract class FaqItemKt {
         Function0 onClick = (Function0) it$iv2;
         $composer.t(false);
         f_2.f(onClick, modifier4, false, shape, cardColors, null, border, null,
-                ComposableLambdas.composableLambda($composer, 1935741754, new FaqItemCard(companion, isExpanded$delegate, item)),
+                H9.H_2.l($composer, 1935741754, new FaqItemCard(companion, isExpanded$delegate, item)),
                 $composer, 100663302, 164);
         v0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
             // The restart gets companion with the original $default. Because bit 2 stays set, a
             // defaulted modifier is resolved to EmptyModifier again.
-            endRestartGroup.d = new FaqItemRestart(item, companion, $changed, $default);
+            endRestartGroup.d = new FaqItemComposable(item, companion, $changed, $default);
         }
     }
 }

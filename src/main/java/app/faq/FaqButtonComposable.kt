@@ -15,6 +15,6 @@ class FaqButtonComposable(
 	) {
 		// Setting the lowest changed bit forces the restarted call to recompose instead of
 		// skipping.
-		FaqButton(button, onClick, composer, updateChangedFlags(changed or 1))
+		FaqButtonKt.FaqButton(button, onClick, composer, updateChangedFlags(changed or 1))
 	}
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.presentation.faq.FaqData
-import medal.theme.LocalMedalDimension
-import medal.theme.MedalFonts
+import theme.LocalMedalDimension
+import theme.MedalFonts
 
 class FaqButtonCard(
 	private val button: FaqData.Button,
@@ -30,7 +30,7 @@ class FaqButtonCard(
 		if ((changed and 0x51) != 16 || !composer.skipping) {
 			Row(
 				modifier = Modifier
-					.heightIn(min = LocalMedalDimension.current.buttonMinHeight)
+					.heightIn(min = LocalMedalDimension.current.grid6)
 					.padding(LocalMedalDimension.current.grid16),
 				verticalAlignment = Alignment.CenterVertically,
 			) {
