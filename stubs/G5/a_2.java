@@ -1,4 +1,4 @@
-// Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R), handing on to kotlin's Intrinsics.
+// Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
 package G5;
 
 public final class a_2 {
@@ -26,5 +26,23 @@ public final class a_2 {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /** Room's CursorUtil.getColumnIndex: the column's index, also found under its backquoted name; -1 if absent. */
+    public static int findColumnIndex(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        return cursor.getColumnIndex("`" + name + "`");
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    public static int findColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        int index = findColumnIndex(cursor, name);
+        if (index >= 0) {
+            return index;
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + java.util.Arrays.toString(cursor.getColumnNames()));
     }
 }

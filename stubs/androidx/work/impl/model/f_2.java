@@ -1,5 +1,5 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
-// (rounding, and later the Compose helpers). Only the members the code calls are here.
+// (rounding, Room's CoroutinesRoom.execute as G, and later the Compose helpers). Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -16,5 +16,10 @@ public final class f_2 {
     public static int Z(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
+    }
+
+    /** CoroutinesRoom.execute: runs a DAO query as a suspending call. */
+    public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return room.CoroutinesRoom.execute(db, signal, callable, continuation);
     }
 }

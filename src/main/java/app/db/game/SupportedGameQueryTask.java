@@ -1,7 +1,6 @@
 package app.db.game;
 
 import app.database.SqliteQuery;
-import app.shared.CommonUtils;
 
 import android.database.Cursor;
 
@@ -31,7 +30,7 @@ public final class SupportedGameQueryTask implements Callable {
         // can run only once.
         switch (queryType) {
             case 0:
-                Cursor cursor = CommonUtils.queryCursor(dao.database, statement);
+                Cursor cursor = dao.database.query(statement, null);
                 try {
                     // Column positions are looked up by name once, before any row is read, so a
                     // missing column throws here and not partway through the rows.
@@ -66,7 +65,7 @@ public final class SupportedGameQueryTask implements Callable {
                 }
 
             default:
-                Cursor cursor2 = CommonUtils.queryCursor(dao.database, statement);
+                Cursor cursor2 = dao.database.query(statement, null);
                 try {
                     int idIndex = G5.a_2.findColumnIndexOrThrow(cursor2, "id");
                     int titleIndex = G5.a_2.findColumnIndexOrThrow(cursor2, "title");

@@ -1,15 +1,13 @@
 package app.db.game;
 
-import database.SqliteDatabase;
-import database.SqliteQuery;
-
-import dbutil.CursorColumns;
+import app.database.SqliteQuery;
+import room.RoomDatabase;
 
 import android.database.Cursor;
 
-import app.paging.CursorPagingSource;
+import app.paging.RowsPagingSource;
 
-import collection.LookupMap;
+import app.collection.CategoryMap;
 
 import java.util.ArrayList;
 
@@ -22,32 +20,32 @@ import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel;
  * name. Every other value reads fixed positions 0 to 5, so those queries must select id, title,
  * package_id, orientation, category and is_game_in_store in that order.
  */
-public final class GameWithCategoryCursorMapper extends CursorPagingSource {
+public final class GameWithCategoryCursorMapper extends RowsPagingSource {
 
     public final int kind;
     public final SupportedGameDao cache;
 
-    public GameWithCategoryCursorMapper(SupportedGameDao cache, SqliteQuery sqLiteQuery, SqliteDatabase sqLiteDatabase, String[] tableNames, int kind) {
+    public GameWithCategoryCursorMapper(SupportedGameDao cache, SqliteQuery sqLiteQuery, RoomDatabase sqLiteDatabase, String[] tableNames, int kind) {
         super(sqLiteQuery, sqLiteDatabase, tableNames);
         this.kind = kind;
         this.cache = cache;
     }
 
     @Override
-    public final ArrayList mapCursor(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         String categoryName;
         switch (this.kind) {
             case 0: {
                 SupportedGameDao cache = this.cache;
-                int idIndex = CursorColumns.columnIndex(cursor, "id");
-                int titleIndex = CursorColumns.columnIndex(cursor, "title");
-                int packageIdIndex = CursorColumns.columnIndex(cursor, "package_id");
-                int orientationIndex = CursorColumns.columnIndex(cursor, "orientation");
-                int categoryIndex = CursorColumns.columnIndex(cursor, "category");
-                int inStoreIndex = CursorColumns.columnIndex(cursor, "is_game_in_store");
+                int idIndex = G5.a_2.findColumnIndexOrThrow(cursor, "id");
+                int titleIndex = G5.a_2.findColumnIndexOrThrow(cursor, "title");
+                int packageIdIndex = G5.a_2.findColumnIndexOrThrow(cursor, "package_id");
+                int orientationIndex = G5.a_2.findColumnIndexOrThrow(cursor, "orientation");
+                int categoryIndex = G5.a_2.findColumnIndexOrThrow(cursor, "category");
+                int inStoreIndex = G5.a_2.findColumnIndexOrThrow(cursor, "is_game_in_store");
                 // Keys are the distinct non-null category names, each mapped to null. Duplicates
                 // collapse, so each category is requested only once.
-                LookupMap categoriesByName = new LookupMap(0);
+                CategoryMap categoriesByName = new CategoryMap(0);
                 while (cursor.moveToNext()) {
                     if (cursor.isNull(categoryIndex)) {
                         categoryName = null;
@@ -139,13 +137,13 @@ public final class GameWithCategoryCursorMapper extends CursorPagingSource {
             // Same mapping as case 0.
             case 1: {
                 SupportedGameDao cache = this.cache;
-                int idIndex = CursorColumns.columnIndex(cursor, "id");
-                int titleIndex = CursorColumns.columnIndex(cursor, "title");
-                int packageIdIndex = CursorColumns.columnIndex(cursor, "package_id");
-                int orientationIndex = CursorColumns.columnIndex(cursor, "orientation");
-                int categoryIndex = CursorColumns.columnIndex(cursor, "category");
-                int inStoreIndex = CursorColumns.columnIndex(cursor, "is_game_in_store");
-                LookupMap categoriesByName = new LookupMap(0);
+                int idIndex = G5.a_2.findColumnIndexOrThrow(cursor, "id");
+                int titleIndex = G5.a_2.findColumnIndexOrThrow(cursor, "title");
+                int packageIdIndex = G5.a_2.findColumnIndexOrThrow(cursor, "package_id");
+                int orientationIndex = G5.a_2.findColumnIndexOrThrow(cursor, "orientation");
+                int categoryIndex = G5.a_2.findColumnIndexOrThrow(cursor, "category");
+                int inStoreIndex = G5.a_2.findColumnIndexOrThrow(cursor, "is_game_in_store");
+                CategoryMap categoriesByName = new CategoryMap(0);
                 while (cursor.moveToNext()) {
                     if (cursor.isNull(categoryIndex)) {
                         categoryName = null;
@@ -230,7 +228,7 @@ public final class GameWithCategoryCursorMapper extends CursorPagingSource {
             // orientation, 4 category, 5 is_game_in_store.
             case 2: {
                 SupportedGameDao cache = this.cache;
-                LookupMap categoriesByName = new LookupMap(0);
+                CategoryMap categoriesByName = new CategoryMap(0);
                 while (cursor.moveToNext()) {
                     // Column 4 is the category. Its name is read again from here for the lookup
                     // below.
@@ -318,7 +316,7 @@ public final class GameWithCategoryCursorMapper extends CursorPagingSource {
             // Same positional mapping as case 2.
             case 3: {
                 SupportedGameDao cache = this.cache;
-                LookupMap categoriesByName = new LookupMap(0);
+                CategoryMap categoriesByName = new CategoryMap(0);
                 while (cursor.moveToNext()) {
                     if (cursor.isNull(4)) {
                         categoryName = null;
@@ -402,7 +400,7 @@ public final class GameWithCategoryCursorMapper extends CursorPagingSource {
             // Same positional mapping as case 2.
             case 4: {
                 SupportedGameDao cache = this.cache;
-                LookupMap categoriesByName = new LookupMap(0);
+                CategoryMap categoriesByName = new CategoryMap(0);
                 while (cursor.moveToNext()) {
                     if (cursor.isNull(4)) {
                         categoryName = null;
@@ -486,7 +484,7 @@ public final class GameWithCategoryCursorMapper extends CursorPagingSource {
             // Any kind other than 0 to 4 lands here and uses the positional mapping of case 2.
             default: {
                 SupportedGameDao cache = this.cache;
-                LookupMap categoriesByName = new LookupMap(0);
+                CategoryMap categoriesByName = new CategoryMap(0);
                 while (cursor.moveToNext()) {
                     if (cursor.isNull(4)) {
                         categoryName = null;

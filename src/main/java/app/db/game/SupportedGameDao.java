@@ -5,9 +5,7 @@ import app.collection.CategoryMap;
 import app.collection.KeyArray;
 import app.collection.KeyIterator;
 import app.collection.KeySet;
-import app.database.SqliteDatabase;
 import app.database.SqliteQuery;
-import app.shared.CommonUtils;
 import app.sql.RoomSqlQueryFactory;
 
 import androidx.work.impl.model.b_2;
@@ -18,20 +16,31 @@ import androidx.work.impl.model.y;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.TreeMap;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.data.db.category.Category;
 
+import room.CoroutinesRoom;
+import room.RoomDatabase;
+
+import app.launcher.PackageStatus;
+
+import kotlin.jvm.functions.Function1;
+
+import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel;
+
 public final class SupportedGameDao {
-    public final SqliteDatabase database;
+    public final RoomDatabase database;
     public final b_2 insertionAdapter;
     public final u_2 updateAdapter;
     public final y deletionAdapter;
 
-    public SupportedGameDao(SqliteDatabase database) {
+    public SupportedGameDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new b_2(this, database, 9);
         this.updateAdapter = new u_2(this, database, 1);
@@ -82,7 +91,7 @@ public final class SupportedGameDao {
                 idx++;
             }
 
-            Cursor cursor = CommonUtils.queryCursor(this.database, statement);
+            Cursor cursor = this.database.query(statement, null);
             try {
                 int keyIndex = G5.a_2.findColumnIndex(cursor, "category_id");
                 // Without a category_id column no row can be matched to a key, so the map is left
@@ -148,7 +157,7 @@ public final class SupportedGameDao {
     }
 
 
-    public final Object getSupportedGamesByPackage(String str, e_2 continuation) {
+    public final Object getSupportedGamesByPackage(String str, Continuation continuation) {
         TreeMap treeMap = SqliteQuery.queryPool;
         SqliteQuery sqliteQueryAcquire = RoomSqlQueryFactory.acquire(1, "SELECT * FROM supported_game WHERE package_id = ?");
         // In SQL "= NULL" is never true, so a null package matches no row and the task yields
@@ -164,5 +173,47 @@ public final class SupportedGameDao {
                 new CancellationSignal(),
                 new SupportedGameQueryTask(this, sqliteQueryAcquire, 0),
                 continuation);
+    }
+
+    /** The games the store offers. */
+    public final List<SupportedGameDbModel> getSupportedGamesIsInStore() {
+        SqliteQuery statement = RoomSqlQueryFactory.acquire(0, "SELECT * FROM supported_game WHERE is_game_in_store");
+        return (List<SupportedGameDbModel>) new SupportedGameQueryTask(this, statement, 1).call();
+    }
+
+    /** The game with this package id, or null; waits for the suspending query above. */
+    public final SupportedGameDbModel getSupportedGamesByPackage(String packageId) {
+        return (SupportedGameDbModel) CoroutinesRoom.blocking(continuation -> getSupportedGamesByPackage(packageId, (Continuation) continuation));
+    }
+
+    /** Replaces the stored games with games, in one transaction. */
+    public final void upsert(List<SupportedGameDbModel> games) {
+        runTransaction(new CategoryListInvoker(this, games, 0));
+    }
+
+    /** Writes each package's store status onto its games, in one transaction. */
+    public final void updateIsInStore(List<PackageStatus> statuses) {
+        runTransaction(new CategoryListInvoker(this, statuses, 1));
+    }
+
+    /** Replaces the stored games with games, the status at each position giving the game's store flag. */
+    public final void upsertWithStatuses(List<SupportedGameDbModel> games, List<PackageStatus> statuses) {
+        runTransaction(new CategoryIdsInvoker(this, games, new ArrayList(statuses)));
+    }
+
+    public final void insertAll(List<SupportedGameDbModel> games) {
+        insertionAdapter.insert(games);
+    }
+
+    public final void updateStoreStatus(String packageId, boolean isGameInStore) {
+        updateAdapter.execute(isGameInStore, packageId);
+    }
+
+    public final void deleteAll() {
+        deletionAdapter.execute();
+    }
+
+    private void runTransaction(Function1 body) {
+        CoroutinesRoom.blocking(continuation -> CoroutinesRoom.withTransaction(database, body, (Continuation) continuation));
     }
 }

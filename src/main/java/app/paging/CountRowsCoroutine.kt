@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.paging.s1_2
 import app.pagingutil.PagingQueries
-import app.sqlquery.RoomSqlQueryFactory
+import app.sql.RoomSqlQueryFactory
 
 class CountRowsCoroutine(
     private val rowsPagingSource: RowsPagingSource<Any>,
@@ -15,7 +15,7 @@ class CountRowsCoroutine(
         // Wrapping the source query as a subquery counts exactly the rows it returns, using the
         // same bound arguments.
         val countSql = "SELECT COUNT(*) FROM ( " + source.sql + " )"
-        val query = RoomSqlQueryFactory.create(source.argCount, countSql)
+        val query = RoomSqlQueryFactory.acquire(source.argCount, countSql)
         query.bindFrom(source)
 
         val cursor = db.query(query, null)

@@ -1,0 +1,6 @@
+// Stand-in: the minified names under which the database paging code names the real paging types:
+// s1_2 is PagingSource.LoadParams, t1_2 is PagingSource.LoadResult.Error.
+package androidx.paging
+
+typealias s1_2<K> = PagingSource.LoadParams<K>
+typealias t1_2<K, V> = PagingSource.LoadResult.Error<K, V>
