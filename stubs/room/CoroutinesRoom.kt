@@ -5,8 +5,6 @@ package room
 
 import android.os.CancellationSignal
 import java.util.concurrent.Callable
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 object CoroutinesRoom {
@@ -43,8 +41,4 @@ object CoroutinesRoom {
             db.endTransaction()
         }
     }
-
-    /** Runs a suspending DAO body to its end on the calling thread, for the blocking DAO methods. */
-    @JvmStatic
-    fun <R> blocking(block: suspend () -> R): R = runBlocking { block() }
 }

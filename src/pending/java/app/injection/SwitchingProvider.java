@@ -377,7 +377,7 @@ public final class SwitchingProvider
             case 23: {
                 MedalRecorderDatabase medalrecorderdatabase = (MedalRecorderDatabase)component.databaseBuilderProvider.get();
                 Intrinsics.checkNotNullParameter(medalrecorderdatabase, "medalRecorderDatabase");
-                BlockedGamesDao blockedgamesdao = medalrecorderdatabase.getBlockedGamesDao();
+                BlockedGamesDao blockedgamesdao = medalrecorderdatabase.getBlockedGameDao();
                 Preconditions.checkNotNull(blockedgamesdao);
                 return blockedgamesdao;
             }

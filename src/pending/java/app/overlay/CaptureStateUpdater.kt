@@ -31,7 +31,7 @@ internal class CaptureStateUpdater(
             if (state != CaptureState.None) {
                 val showNotificationMethod2 = overlay.recorderNotificationManager
                 val detectionRepo = overlay.gamesRepository
-                val blockedGame = detectionRepo.supportedGamesDao.isGameBlocked(foreground)
+                val blockedGame = detectionRepo.supportedGamesDao.getSupportedGamesByPackage(foreground)
                 showNotificationMethod2.pendingModel.set(blockedGame)
                 showNotificationMethod2.showRecording(blockedGame?.packageId)
             }

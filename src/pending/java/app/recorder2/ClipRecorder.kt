@@ -270,7 +270,7 @@ internal class ClipRecorder
     private suspend fun trackRecordingEvent(success: Boolean) {
         // Track analytics event
         val packageName = application.getForegroundPackage()
-        val game = gameRepository.gameDao.getByPackageName(packageName)
+        val game = gameRepository.supportedGamesDao.getSupportedGamesByPackage(packageName)
 
         val gameTitle = game?.title
         // Fall back to the package name when the game has no usable title

@@ -30,7 +30,7 @@ import room.RoomDatabase;
 
 import app.launcher.PackageStatus;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel;
 
@@ -157,7 +157,7 @@ public final class SupportedGameDao {
     }
 
 
-    public final Object getSupportedGamesByPackage(String str, Continuation continuation) {
+    public final Object getSupportedGamesByPackage(String str, Continuation<? super SupportedGameDbModel> continuation) {
         TreeMap treeMap = SqliteQuery.queryPool;
         SqliteQuery sqliteQueryAcquire = RoomSqlQueryFactory.acquire(1, "SELECT * FROM supported_game WHERE package_id = ?");
         // In SQL "= NULL" is never true, so a null package matches no row and the task yields
@@ -176,29 +176,24 @@ public final class SupportedGameDao {
     }
 
     /** The games the store offers. */
-    public final List<SupportedGameDbModel> getSupportedGamesIsInStore() {
+    public final Object getSupportedGamesIsInStore(Continuation<? super List<SupportedGameDbModel>> continuation) {
         SqliteQuery statement = RoomSqlQueryFactory.acquire(0, "SELECT * FROM supported_game WHERE is_game_in_store");
-        return (List<SupportedGameDbModel>) new SupportedGameQueryTask(this, statement, 1).call();
-    }
-
-    /** The game with this package id, or null; waits for the suspending query above. */
-    public final SupportedGameDbModel getSupportedGamesByPackage(String packageId) {
-        return (SupportedGameDbModel) CoroutinesRoom.blocking(continuation -> getSupportedGamesByPackage(packageId, (Continuation) continuation));
+        return f_2.G(database, new CancellationSignal(), new SupportedGameQueryTask(this, statement, 1), continuation);
     }
 
     /** Replaces the stored games with games, in one transaction. */
-    public final void upsert(List<SupportedGameDbModel> games) {
-        runTransaction(new CategoryListInvoker(this, games, 0));
+    public final Object upsert(List<SupportedGameDbModel> games, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.withTransaction(database, new CategoryListInvoker(this, games, 0), continuation);
     }
 
     /** Writes each package's store status onto its games, in one transaction. */
-    public final void updateIsInStore(List<PackageStatus> statuses) {
-        runTransaction(new CategoryListInvoker(this, statuses, 1));
+    public final Object updateIsInStore(List<PackageStatus> statuses, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.withTransaction(database, new CategoryListInvoker(this, statuses, 1), continuation);
     }
 
     /** Replaces the stored games with games, the status at each position giving the game's store flag. */
-    public final void upsertWithStatuses(List<SupportedGameDbModel> games, List<PackageStatus> statuses) {
-        runTransaction(new CategoryIdsInvoker(this, games, new ArrayList(statuses)));
+    public final Object upsertWithStatuses(List<SupportedGameDbModel> games, List<PackageStatus> statuses, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.withTransaction(database, new CategoryIdsInvoker(this, games, new ArrayList(statuses)), continuation);
     }
 
     public final void insertAll(List<SupportedGameDbModel> games) {
@@ -211,9 +206,5 @@ public final class SupportedGameDao {
 
     public final void deleteAll() {
         deletionAdapter.execute();
-    }
-
-    private void runTransaction(Function1 body) {
-        CoroutinesRoom.blocking(continuation -> CoroutinesRoom.withTransaction(database, body, (Continuation) continuation));
     }
 }

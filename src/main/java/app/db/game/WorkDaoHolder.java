@@ -4,6 +4,9 @@ import room.CoroutinesRoom;
 import room.RoomDatabase;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.work.impl.model.f_2;
 
 import app.database.SqliteQuery;
 import app.sql.RoomSqlQueryFactory;
@@ -11,6 +14,7 @@ import app.sql.RoomSqlQueryFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import tv.medal.recorder.game.models.data.db.category.Category;
@@ -34,23 +38,24 @@ public final class WorkDaoHolder {
     }
 
     /** Every stored category. */
-    public final List<Category> getCategories() {
+    public final Object getCategories(Continuation<? super List<Category>> continuation) {
         SqliteQuery statement = RoomSqlQueryFactory.acquire(0, "SELECT * FROM category");
-        return readCategories(statement);
+        return f_2.G(database, new CancellationSignal(), () -> readCategories(statement), continuation);
     }
 
     /** The category with this id, or null. */
-    public final Category getCategoryById(String categoryId) {
+    public final Object getCategoryById(String categoryId, Continuation<? super Category> continuation) {
         SqliteQuery statement = RoomSqlQueryFactory.acquire(1, "SELECT * FROM category WHERE category_id = ?");
         statement.bindString(1, categoryId);
-        List<Category> categories = readCategories(statement);
-        return categories.isEmpty() ? null : categories.get(0);
+        return f_2.G(database, new CancellationSignal(), () -> {
+            List<Category> categories = readCategories(statement);
+            return categories.isEmpty() ? null : categories.get(0);
+        }, continuation);
     }
 
     /** Replaces the stored categories with categories, in one transaction. */
-    public final void upsert(List<Category> categories) {
-        TypedListInvoker body = new TypedListInvoker(this, categories, 1);
-        CoroutinesRoom.blocking(continuation -> CoroutinesRoom.withTransaction(database, body, (Continuation) continuation));
+    public final Object upsert(List<Category> categories, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.withTransaction(database, new TypedListInvoker(this, categories, 1), continuation);
     }
 
     public final void insertAll(List<Category> categories) {

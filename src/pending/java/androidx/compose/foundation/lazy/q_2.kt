@@ -27,7 +27,7 @@ import c0.W_2
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
 
-import dao.SupportedGamePagingSource
+import app.db.game.GameWithCategoryCursorMapper as SupportedGamePagingSource
 import dialog.AppSettingsDialog
 import app.overlay.OverlayAnimationCallback
 import repository.LauncherRepository

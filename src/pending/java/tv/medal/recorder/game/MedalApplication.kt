@@ -183,7 +183,7 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
                     previousForegroundPackage = currentForegroundPackage()
                     // A null model makes the next showRecording call receive null.
                     val model: SupportedGameDbModel? =
-                        gamesManager.gameDao.isGameBlocked(currentForegroundPackage())
+                        gamesManager.supportedGamesDao.getSupportedGamesByPackage(currentForegroundPackage())
 
                     recorderNotificationManager.run {
                         pendingModel.set(model)
