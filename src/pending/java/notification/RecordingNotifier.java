@@ -40,7 +40,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SafeContinuation;
 
 import data.RecorderPrefs;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.models.data.db.category.Category;

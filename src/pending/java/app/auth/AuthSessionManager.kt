@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.medal.analytics.core.AnalyticsTracker
-import datastore.AgeRepository
+import app.session.AgeRepository
 import logging.AppLogger
 import push.OneSignalHolder
 import token.TokenRepository

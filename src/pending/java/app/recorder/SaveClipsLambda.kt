@@ -29,7 +29,7 @@ suspend fun Recorder.saveClips(
 
         if (success) {
             if (captureRepository.supported.get()) {
-                counterPreferences.increment("clips_taken_all_key")
+                counterPreferences.incrementCounter("clips_taken_all_key")
             }
 
             setSaving(true)

@@ -18,7 +18,7 @@ private suspend fun GameRecorder.gameTitleAnalytics() {
             audioSettings.isMicrophoneEnabled(),
             gameId,
             gameTitle,
-            recorderContextRepository.getContext()?.source,
+            recorderContextRepository.getRecorderContext()?.source,
         ),
     )
 }

@@ -24,7 +24,7 @@ import inappupdate.InAppUpdateRepository
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import network.DashboardNetworkCallback
-import notification.RecorderNotificationVisibilityRepository
+import app.settings.SettingsStore as RecorderNotificationVisibilityRepository
 import results.ActivityResultHandler
 import ui.snackbar.SnackbarLayout
 import timber.log.Timber

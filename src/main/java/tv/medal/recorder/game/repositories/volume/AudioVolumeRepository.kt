@@ -18,7 +18,7 @@ import logging.AppLogger
 
 class AudioVolumeRepository(private val dataStore: DataStore<Preferences>) {
 
-    suspend fun get(name: String): Float {
+    suspend fun getVolume(name: String): Float {
         return withContext(Dispatchers.IO) {
             val key = floatPreferencesKey(name)
             // An IOException is logged and replaced by empty preferences, so an unreadable store
@@ -40,7 +40,7 @@ class AudioVolumeRepository(private val dataStore: DataStore<Preferences>) {
         }
     }
 
-    fun getFlow(name: String): Flow<Float?> {
+    fun getVolumeFlow(name: String): Flow<Float?> {
         val key = floatPreferencesKey(name)
         val upstream = dataStore.data.catch {
             AppLogger.instance.error(it)

@@ -1,9 +1,10 @@
 package tv.medal.recorder.game.repositories.recorder
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.medal.analytics.core.AnalyticsContext
-import datastore.AgeRepository
+import app.session.AgeRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -26,5 +27,16 @@ class RecorderContextRepository(
             .map { it[RECORDER_CONTEXT_KEY]?.let { str -> AnalyticsContext(str) } }
         // Reads one snapshot; read errors propagate, unlike the counter flow.
         return flow.first()
+    }
+
+    /** Records what started the recorder (for example "recordButton") for the recording's events. */
+    suspend fun setRecorderContext(context: String) {
+        val body = SetRecorderContextLambda(context)
+        dataStore.edit { body(it) }
+    }
+
+    /** Forgets the recorder context once a recording has ended, so the next one starts without it. */
+    suspend fun refresh() {
+        dataStore.edit { it.remove(RECORDER_CONTEXT_KEY) }
     }
 }

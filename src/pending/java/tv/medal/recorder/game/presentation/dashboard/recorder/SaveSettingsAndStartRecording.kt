@@ -23,8 +23,6 @@ suspend fun SaveSettingsAndStartRecording(substitute: RecorderViewModel) {
         val audioSettings = uiState.audioSettings.firstOrNull { it.isSelected }
         audioSettings?.toDataModel()?.let(settings::setAudioSetting)
         // Runs after all settings are written.
-        withContext(
-            substitute.recorderContextRepository.dispatcher(), SetRecorderContextLambda("recordButton")
-        )
+        substitute.recorderContextRepository.setRecorderContext("recordButton")
     }
 }

@@ -4,7 +4,7 @@ import compat.ContextCompat;
 
 import checks.Intrinsics;
 
-import notificationvisibility.RecorderNotificationVisibilityRepository;
+import app.settings.SettingsStore;
 
 import startup.BootTasks;
 
@@ -25,7 +25,7 @@ import receivers.BaseBroadcastReceiver;
 import tv.medal.recorder.game.utils.service.overlay.OverlayService;
 
 public final class BootReceiver extends BaseBroadcastReceiver {
-    public RecorderNotificationVisibilityRepository recorderNotificationVisibilityRepository;
+    public SettingsStore recorderNotificationVisibilityRepository;
     public AppSettings preferencesManager;
 
     public BootReceiver() {

@@ -4,7 +4,7 @@ import concurrency.ComposeContentUtils;
 
 import checks.Intrinsics;
 
-import notificationvisibility.RecorderNotificationVisibilityRepository;
+import app.settings.SettingsStore;
 
 import closetask.RecorderCloseTask;
 
@@ -32,7 +32,7 @@ import tv.medal.recorder.game.utils.service.overlay.OverlayService;
 
 public final class RecorderNotificationCloseBroadcastReceiver extends BaseBroadcastReceiver {
     public RecorderRepository recorderStateRepository;
-    public RecorderNotificationVisibilityRepository recorderNotificationVisibilityRepository;
+    public SettingsStore recorderNotificationVisibilityRepository;
     public AnalyticsTracker medalAnalytics;
     public RecordingNotifier recorderNotificationManager;
     public RecorderNotificationCloseBroadcastReceiver() {

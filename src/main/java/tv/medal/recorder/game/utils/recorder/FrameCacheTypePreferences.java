@@ -34,11 +34,11 @@ public final class FrameCacheTypePreferences {
                     break;
                 }
             }
-            objA = Result.constructor_impl(match);
+            objA = match;
         } catch (Throwable th) {
-            objA = Result.constructor_impl(ResultKt.createFailure(th));
+            objA = ResultKt.createFailure(th);
         }
-        RecorderPreferenceSwitch.Type type = (RecorderPreferenceSwitch.Type) (Result.isFailure_impl(objA) ? null : objA);
+        RecorderPreferenceSwitch.Type type = (RecorderPreferenceSwitch.Type) (objA instanceof Result.Failure ? null : objA);
         return type == null ? RecorderPreferenceSwitch.Type.RAM : type;
     }
 

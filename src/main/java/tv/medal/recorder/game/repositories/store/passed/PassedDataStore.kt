@@ -3,7 +3,7 @@ package tv.medal.recorder.game.repositories.store.passed
 import android.app.Application
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import datastore.AgeRepository
+import app.session.AgeRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

@@ -57,7 +57,7 @@ class UserRecordSettings(
 
     fun update() {
         fps = FpsSettings.fromInt(
-            prefs.sharedPreferences.getInt("KEY_FPS", FpsSettings.DEFAULT.value)
+            prefs.prefs.getInt("KEY_FPS", FpsSettings.DEFAULT.value)
         ).value
         resolution = prefs.getResolution()
 

@@ -82,11 +82,11 @@ public final class AppSettings {
         try {
             // A missing key counts as a first record. A read that throws, such as a non-int value
             // under this key, gives false.
-            constructor_impl = Result.constructor_impl(Boolean.valueOf(this.securePrefs.getInt("FIRST_RECORD", 1) == 1));
+            constructor_impl = (Boolean.valueOf(this.securePrefs.getInt("FIRST_RECORD", 1) == 1));
         } catch (Throwable th) {
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
-        if (Result.isFailure_impl(constructor_impl)) {
+        if (constructor_impl instanceof Result.Failure) {
             bool = null;
         } else {
             bool = (Boolean) constructor_impl;
