@@ -20,7 +20,7 @@ import generated.GeneratedComponentOwner;
 import support.ViewModelFactories;
 
 import tv.medal.recorder.game.presentation.age.GarroVoFragment;
-import tv.medal.recorder.game.repositories.store.passed.PassedStore;
+import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
 
 /**
  * Wraps the fragment context for component lookup and injects dependencies on first attach.
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             this.injected = true;
             // The cast below assumes this instance is an GarroVoFragment.
             GarroVoInjector injector = (GarroVoInjector)this.generatedComponent();
-            ((GarroVoFragment)this).passedStore = (PassedStore)((FragmentComponentImpl)injector).appComponent.passedStoreProvider.get();
+            ((GarroVoFragment)this).passedStore = (PassedDataStore)((FragmentComponentImpl)injector).appComponent.passedDataStoreProvider.get();
         }
     }
 

@@ -42,7 +42,7 @@ import tv.medal.recorder.game.models.data.media.record.RecorderAudioSource
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings
 import tv.medal.recorder.game.models.data.recorder.CaptureState
 import tv.medal.recorder.game.models.data.recorder.RamMediaBufferData
-import tv.medal.recorder.game.repositories.counter.CounterRepository
+import tv.medal.recorder.game.repositories.counter.CounterPreferences as CounterRepository
 import tv.medal.recorder.game.repositories.volume.AudioVolumeRepository
 import video.VideoEncoder
 
