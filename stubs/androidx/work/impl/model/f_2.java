@@ -1,6 +1,6 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
-// (rounding, and Compose's Updater.set, stringResource and material3 Card). Only the members the
-// code calls are here.
+// (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
+// material3 Card). Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -46,5 +46,10 @@ public final class f_2 {
     public static void e(Object modifier, Object shape, Object colors, Object elevation, Object border,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
         content.invoke(androidx.compose.foundation.layout.ColumnScope.Instance, composer, 0);
+    }
+
+    /** CoroutinesRoom.execute: runs a DAO query as a suspending call. */
+    public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return room.CoroutinesRoom.execute(db, signal, callable, continuation);
     }
 }
