@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierRoot implements N.o_2, UiModifier, Modifier, modifiers.ModifierChain {
+public class ModifierRoot implements app.util2.Modifier2 {
     public static final ModifierRoot instance = new ModifierRoot();
 
     /** The elements of the chain, outermost first. */
@@ -45,6 +45,31 @@ public class ModifierRoot implements N.o_2, UiModifier, Modifier, modifiers.Modi
     @Override
     public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
         return chain(this, other);
+    }
+
+    @Override
+    public ModifierRoot then(app.util2.Modifier2 other) {
+        return chain(this, other);
+    }
+
+    /** Folds operation over the elements, outermost first. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation) {
+        Object acc = initial;
+        for (Object element : elementsOrSelf()) acc = operation.invoke(acc, element);
+        return acc;
+    }
+
+    /** True when the predicate holds for every element. */
+    @Override
+    public boolean any(kotlin.jvm.functions.Function1 predicate) {
+        for (Object element : elementsOrSelf()) if (!(Boolean) predicate.invoke(element)) return false;
+        return true;
+    }
+
+    private List<Object> elementsOrSelf() {
+        return getClass() == ModifierRoot.class ? elements : Collections.singletonList(this);
     }
 
     @Override

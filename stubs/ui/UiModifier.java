@@ -1,6 +1,7 @@
-// Stand-in: ui.UiModifier is one of the names the compiled code gives Compose's Modifier. Every
-// modifier the stand-in builds (ui.ModifierRoot) is also a ui.UiModifier.
+// Stand-in: ui.UiModifier is one of the names the compiled code gives Compose's Modifier. The
+// project's own modifier interface (app.util2.Modifier2) extends it, and every modifier the
+// stand-in builds (ui.ModifierRoot) is one, so it fits each of the other names too.
 package ui;
 
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends modifiers.ModifierChain {
 }

@@ -36,6 +36,9 @@ fun Modifier.widthIn(min: Float = Float.NaN, max: Float = Float.NaN): Modifier =
 fun Modifier.defaultMinSize(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN): Modifier =
     ModifierElement.on(this, "defaultMinSize", minWidth, minHeight)
 
+fun Modifier.defaultMinSize(minWidth: androidx.compose.ui.unit.Dp): Modifier =
+    ModifierElement.on(this, "defaultMinSize", minWidth.value, Float.NaN)
+
 fun Modifier.wrapContentHeight(): Modifier = ModifierElement.on(this, "wrapContentHeight")
 
 /** PaddingValues(all) and PaddingValues(horizontal, vertical) in dp. */

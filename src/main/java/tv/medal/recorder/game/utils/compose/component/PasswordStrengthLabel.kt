@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import theme.AppFonts
+import theme.MedalFonts
 import tv.medal.recorder.game.R
 
 class PasswordStrengthLabel(private val strength: Int, private val color: Long) {
@@ -30,7 +30,7 @@ class PasswordStrengthLabel(private val strength: Int, private val color: Long) 
           modifier = Modifier.defaultMinSize(minWidth = width),
           color = Color(color.toULong()),
           textAlign = TextAlign.End,
-          style = AppFonts.typographyLocal.current.caption12
+          style = MedalFonts.typographyLocal.current.caption12
         )
     }
 
