@@ -6,10 +6,9 @@ import androidx.compose.material3.K_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.work.impl.model.f_2
-import app.resources.ComposableLambdas
-import medal.theme.LocalMedalDimension
-import medal.theme.MedalDimension
-import app.util2.Modifier2
+import theme.LocalMedalDimension
+import theme.AppDimension as MedalDimension
+import app.util2.EmptyModifier
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import tv.medal.recorder.game.R
@@ -28,8 +27,8 @@ class GuestShortcutButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<g0
             // The size comes from the theme's grid0point5 value in LocalMedalDimension, so it
             // follows the current theme.
             val dimension = (composer as p_2).m(LocalMedalDimension) as MedalDimension
-            val modifier = k_2.n(Modifier2, dimension.grid0point5)
-            val painter = ComposableLambdas.painterResource(R.drawable.ic_provider_medal, composer)
+            val modifier = k_2.n(EmptyModifier.INSTANCE, dimension.grid0point5)
+            val painter = H9.H_2.y(R.drawable.ic_provider_medal, composer)
             val contentDescription = f_2.c0(R.string.guest_shortcut_cta, composer)
             K_2.a(painter, contentDescription, modifier, 0L, composer, 8, 8)
         }
