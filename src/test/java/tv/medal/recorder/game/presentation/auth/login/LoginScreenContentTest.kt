@@ -1,22 +1,28 @@
 package tv.medal.recorder.game.presentation.auth.login
 
+import android.app.Activity
+import android.os.Looper
 import androidx.compose.foundation.layout.Z_2
 import androidx.compose.foundation.text.g0_2
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The login screen body, run by the stand-in composer: what it shows and what its actions call. */
+/**
+ * The login screen body in a ComposeView, run by the stand-in composer: what it shows, what its
+ * actions call, and what it shows after the state changes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginScreenContentTest {
@@ -32,8 +38,11 @@ class LoginScreenContentTest {
             state, FocusRequester(), { typed += "email:$it" }, { forgotten++ }, { logins++ },
             passwordFocus, { typed += "password:$it" }, {},
         )
-        val composer = ComposerImpl(RuntimeEnvironment.getApplication())
-        composer.compose { c: l_2, _: Int -> body.invoke(Z_2(0f, 0f, 0f, 0f), c, 0) }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent { c: l_2, _: Int -> body.invoke(Z_2(0f, 0f, 0f, 0f), c, 0) }
+        activity.setContentView(view)
+        val composer = view.composer
 
         assertEquals("Text", composer.find("Log in").kind)
         val fields = composer.findAll("TextField")
@@ -54,9 +63,10 @@ class LoginScreenContentTest {
         (fields[0].extra as g0_2).performNext()
         assertEquals(1, passwordFocus.requestCount)
 
-        // The view model's next state: the typed e-mail is shown, with its error under the field.
+        // The view model's next state: the view composes again, showing the typed e-mail with
+        // its error under the field.
         state.value = LoginUiState("gamer@medal.tv", false, "hunter22", "No account uses this e-mail", null)
-        composer.recompose()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("gamer@medal.tv", composer.findAll("TextField")[0].value)
         assertNotNull(composer.find("No account uses this e-mail"))
     }
