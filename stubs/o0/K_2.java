@@ -1,14 +1,9 @@
-// Stand-in: o0.K_2.a is the minified VisualTransformation.None.
+// Stand-in: o0.K_2.a is the minified VisualTransformation.None (the real-named one).
 package o0;
 
-public final class K_2 implements L_2 {
-    public static final K_2 a = new K_2();
+public final class K_2 {
+    public static final L_2 a = androidx.compose.ui.text.input.VisualTransformation.None;
 
     private K_2() {
-    }
-
-    @Override
-    public String toString() {
-        return "None";
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.text.h0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.n1_2
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import components.CommonComponents
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.presentation.auth.login.LoginUiState
@@ -26,7 +28,7 @@ class LoginFormContent(
     override fun invoke(composer: l_2, changed: Int) {
         val uiState = state.value as LoginUiState
         val hint = androidx.work.impl.model.f_2.c0(R.string.login_password_hint, composer)
-        val visualTransformation = if (uiState.showPassword) o0.K_2.a else PasswordMask
+        val visualTransformation = if (uiState.showPassword) VisualTransformation.None else PasswordVisualTransformation()
         // Password keyboard (type 7), Done action (7); the other options keep their defaults.
         val keyboardOptions = h0_2(7, 7, 19)
         val keyboardActions = g0_2({ _: Any? -> onLogin() }, null, 62)
@@ -46,10 +48,5 @@ class LoginFormContent(
             androidx.work.impl.model.f_2.c0(R.string.login_create_account_cta, composer),
             onCreateAccount, null, null, composer, 0, 0,
         )
-    }
-
-    /** Shows the password as dots. */
-    private object PasswordMask : o0.L_2 {
-        override fun toString(): String = "Password"
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.text
 
 class SpanStyle(val color: Any? = null, val textDecoration: Any? = null, val fontWeight: Any? = null)
 
-class AnnotatedString(
+open class AnnotatedString(
     val text: String,
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
     private val annotations: List<Range<String>> = emptyList(),

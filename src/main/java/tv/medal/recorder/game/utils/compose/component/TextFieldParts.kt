@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.text.g0_2
 import androidx.compose.foundation.text.h0_2
 import androidx.compose.runtime.h0_2 as MutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.r_2
+import androidx.compose.ui.text.input.TextFieldValue
 import o0.C_2
 import o0.L_2
 
@@ -53,22 +55,17 @@ class TextFieldValueSyncEffect(
 }
 
 /**
- * While the field is focused: a collapsed cursor at the start of the text moves to its end, so
- * focusing a filled field puts the cursor after the text.
+ * While the field is focused: a collapsed cursor at the start of the text moves to its end
+ * (SelectionResetCoroutine), so focusing a filled field puts the cursor after the text.
  */
 class FocusedTextFieldEffect(
     private val textFieldValue: C_2,
     private val state: MutableStateOf<C_2>,
     private val continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val selection = textFieldValue.b
-        val start = (selection ushr 32).toInt()
-        val end = selection.toInt()
-        if (start == end && start == 0) {
-            val length = textFieldValue.text().length
-            state.value = C_2(textFieldValue.a, T1.J_2.t(length, length), textFieldValue.c)
-        }
+        SelectionResetCoroutine(textFieldValue, state as MutableState<TextFieldValue>).reset()
         return Unit
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.p_2
 import androidx.work.impl.model.f_2
 import functions.Callback2
 import kotlin.jvm.internal.Lambda
-import resources.ComposableLambdas
 import results.UnitValue
 import theme.LocalThemeColors
 import theme.ThemeColors
@@ -26,7 +25,7 @@ class PasswordVisibilityIconLambda(
         } else {
             // The open eye is shown while the password is visible, and the slashed eye while it is
             // hidden.
-            val painter = ComposableLambdas.loadPainter(
+            val painter = H9.H_2.y(
                 if (passwordVisible) R.drawable.ic_eye else R.drawable.ic_eye_slash,
                 composer
             )
