@@ -1,5 +1,5 @@
 // Stand-in: R.Q_2 is the minified Shape interface.
 package R;
 
-public interface Q_2 extends androidx.compose.ui.graphics.Shape {
+public interface Q_2 extends graphics.ShapeSpec {
 }
