@@ -1,13 +1,11 @@
 package app.image2;
 
-import load.DiskCacheKey;
-import load.ResourceTransformation;
-
-import engine.ResourceHolder;
-
-import pool.BitmapStore;
-
-import util.SizeUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,10 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import bitmap.PooledBitmapResource;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.RenderScriptBlur;
 
 import java.lang.reflect.Array;
@@ -28,13 +23,13 @@ import java.security.MessageDigest;
  * Blurs with a fixed radius of 12 and sampling 1. No instance state exists, so every instance is
  * interchangeable for equals, hashCode and the cache digest.
  */
-public final class BlurTransformation implements ResourceTransformation {
+public final class BlurTransformation implements Transformation<Bitmap> {
 
     @Override
-    public final ResourceHolder transform(GlideContext context, ResourceHolder resource, int outWidth, int outHeight) {
-        if (SizeUtils.isValidDimensions(outWidth, outHeight)) {
-            BitmapStore bitmapPool = Glide.get(context).bitmapPool;
-            Bitmap source = (Bitmap) resource.get();
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
+        if (Util.isValidDimensions(outWidth, outHeight)) {
+            BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+            Bitmap source = resource.get();
             if (outWidth == Integer.MIN_VALUE) {
                 source.getWidth();
             }
@@ -44,7 +39,7 @@ public final class BlurTransformation implements ResourceTransformation {
             Context appContext = context.getApplicationContext();
             // The output has the source's size, not outWidth/outHeight, and is taken from the pool
             // so it can be recycled later.
-            Bitmap bitmap = bitmapPool.acquire(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = bitmapPool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.setDensity(source.getDensity());
             Canvas canvas = new Canvas(bitmap);
             // Sampling factor 1 means no downscaling before the blur, so this canvas scale is the
@@ -64,7 +59,7 @@ public final class BlurTransformation implements ResourceTransformation {
                 Bitmap result = bitmap;
                 // Only a bitmap other than the source is wrapped for return to the pool; the
                 // source keeps its original resource.
-                return source.equals(result) ? resource : PooledBitmapResource.wrap(result, bitmapPool);
+                return source.equals(result) ? resource : BitmapResource.obtain(result, bitmapPool);
             } catch (RSRuntimeException rse) {
                 // RenderScript is unavailable: software stack blur with radius 12 (kernel size 25)
                 int w = bitmap.getWidth();
@@ -252,19 +247,19 @@ public final class BlurTransformation implements ResourceTransformation {
                 }
 
                 bitmap.setPixels(pix, 0, w, 0, 0, w, h);
-                return source.equals(bitmap) ? resource : PooledBitmapResource.wrap(bitmap, bitmapPool);
+                return source.equals(bitmap) ? resource : BitmapResource.obtain(bitmap, bitmapPool);
             }
         } else {
-            // Reached only when SizeUtils rejects the requested output size.
+            // Reached only when Util.isValidDimensions rejects the requested output size.
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Feeds the disk cache key. Change this string whenever the blur parameters change, or
         // cached results made with the old parameters will be reused.
-        messageDigest.update("jp.wasabeef.glide.transformations.BlurTransformation.1121".getBytes(DiskCacheKey.CHARSET));
+        messageDigest.update("jp.wasabeef.glide.transformations.BlurTransformation.1121".getBytes(Key.CHARSET));
     }
 
     @Override
