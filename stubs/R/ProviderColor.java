@@ -6,6 +6,7 @@ public final class ProviderColor {
     /** Multiplier the compiled hashCode methods read before folding colours in. */
     public static final int hashBase = s_2.i;
     public static final int stable = s_2.i;
+    public static final int index = s_2.i;
 
     private ProviderColor() {
     }

@@ -42,9 +42,13 @@ public final class e_2 {
         impl.t(fourth);
     }
 
-    /** Hash folds: (hash + field's hash) * multiplier, for a float (a), long (d), boolean (e). */
+    /** Hash folds: (hash + field's hash) * multiplier, for a float (a), int (b), long (d), boolean (e). */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
     public static int d(long value, int hash, int multiplier) {

@@ -46,6 +46,8 @@ fun PaddingValues(all: Float): PaddingValues = Z_2(all, all, all, all)
 
 fun PaddingValues(horizontal: Float = 0f, vertical: Float = 0f): PaddingValues = Z_2(horizontal, vertical, horizontal, vertical)
 
+fun PaddingValues(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): PaddingValues = Z_2(start, top, end, bottom)
+
 /** Compose's Arrangement: spacedBy keeps the gap; nothing is placed. */
 object Arrangement {
     @JvmStatic
@@ -54,5 +56,6 @@ object Arrangement {
     @JvmField val Top: Any = j_2.e
     @JvmField val Start: Any = "Start"
     @JvmField val SpaceBetween: Any = "SpaceBetween"
+    @JvmField val SpaceEvenly: Any = "SpaceEvenly"
     @JvmField val Center: Any = "Center"
 }

@@ -1,27 +1,22 @@
 package tv.medal.recorder.game.presentation.dashboard.settings.audio;
 
-import lambdas.ComposableLambdas;
-
 import app.util2.EmptyModifier;
 import app.util2.Modifier2;
 
-import medal.theme.LocalMedalColors;
-import medal.theme.LocalMedalDimension;
-import medal.theme.LocalMedalShapes;
-import medal.theme.MedalColors;
-import medal.theme.MedalDimension;
-import medal.theme.MedalShapes;
+import theme.AppColors;
+import theme.AppDimension;
+import theme.AppShapes;
+import theme.LocalAppColors;
+import theme.LocalAppDimension;
+import theme.LocalAppShapes;
 
-import shapes.CornerShape;
+import shape.corner.CornerShape;
 
 import R.ProviderColor;
 
-import errors.ComposeErrors;
-
+import node.KeyHashSetter;
 import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+import node.UiNodeSetters;
 
 import androidx.compose.foundation.X_2;
 import androidx.compose.foundation.layout.i0_2;
@@ -47,7 +42,7 @@ public abstract class AudioSettingItemKt {
      * 8 mark audioSetting, onClick, modifier and showIndicator as omitted. An omitted modifier
      * becomes EmptyModifier, and an omitted showIndicator becomes true.
      */
-    public static final void AudioSettingItem(AudioSetting audioSetting, w9.k_2 onClick, Modifier2 modifier, boolean showIndicator, Composer composer, int changed, int defaults) {
+    public static final void AudioSettingItem(AudioSetting audioSetting, kotlin.jvm.functions.Function1 onClick, Modifier2 modifier, boolean showIndicator, Composer composer, int changed, int defaults) {
         G5.a_2.P(audioSetting, "audioSetting");
         G5.a_2.P(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -101,11 +96,10 @@ public abstract class AudioSettingItemKt {
             composerImpl.U(-1323940314);
             int compositeKeyHash = composerImpl.P;
             p0_2 compositionLocalMap = composerImpl.p();
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
             J.c_2 materializedContent = u_2.m(currentModifier);
             if (!(composerImpl.a instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                P5.b_2.I();
                 throw null;
             }
             composerImpl.X();
@@ -114,24 +108,24 @@ public abstract class AudioSettingItemKt {
             } else {
                 composerImpl.j0();
             }
-            androidx.work.impl.model.f_2.b0(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            androidx.work.impl.model.f_2.b0(composerImpl, compositionLocalMap, NodeSetters.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            androidx.work.impl.model.f_2.b0(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            androidx.work.impl.model.f_2.b0(composerImpl, compositionLocalMap, UiNodeSetters.setResolvedCompositionLocals);
+            KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composerImpl.O || !G5.a_2.z(composerImpl.K(), compositeKeyHash)) {
                 androidx.compose.animation.e_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.animation.e_2.r(0, materializedContent, new K0_2(composerImpl), composerImpl, 2058660585);
-            o1_2 shapesLocal = LocalMedalShapes.shapesLocal;
-            CornerShape cardShape = ((MedalShapes) composerImpl.m(shapesLocal)).medium;
-            o1_2 colorsLocal = LocalMedalColors.colorsLocal;
-            MedalColors medalColors = (MedalColors) composerImpl.m(colorsLocal);
+            o1_2 shapesLocal = LocalAppShapes.shapesLocal;
+            CornerShape cardShape = ((AppShapes) composerImpl.m(shapesLocal)).medium;
+            o1_2 colorsLocal = LocalAppColors.colorsLocal;
+            AppColors medalColors = (AppColors) composerImpl.m(colorsLocal);
             // Selected options use the secondary color, others backgroundVariant1.
             long containerColor = audioSetting.isSelected() ? medalColors.secondary : medalColors.backgroundVariant1;
             int colorIndex = ProviderColor.index;
             androidx.compose.material3.s_2 cardColors = F_2.b(containerColor, composerImpl, 0);
             // Shared by the card and the indicator so both have the same width.
             float itemWidth = 90;
-            Modifier2 cardModifier = androidx.compose.foundation.layout.k_2.q(i0_2.j(emptyModifier, itemWidth, 100), 0.0f, 0.0f, 0.0f, ((MedalDimension) composerImpl.m(LocalMedalDimension.dimensionLocal)).grid0point5, 7);
+            Modifier2 cardModifier = androidx.compose.foundation.layout.k_2.q(i0_2.j(emptyModifier, itemWidth, 100), 0.0f, 0.0f, 0.0f, ((AppDimension) composerImpl.m(LocalAppDimension.dimensionLocal)).grid0point5, 7);
             composerImpl.U(227923081);
             // The click handler is rebuilt only when the audioSetting slot reads 4 or the onClick
             // slot reads 32, the true branches of their checks, or when nothing is remembered yet.
@@ -142,17 +136,17 @@ public abstract class AudioSettingItemKt {
                 remembered = new X_2(26, onClick, audioSetting);
                 composerImpl.g0(remembered);
             }
-            w9.a_2 onCardClick = (w9.a_2) remembered;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.t(false);
-            androidx.work.impl.model.f_2.f(onCardClick, cardModifier, false, cardShape, cardColors, null, null, null, ComposableLambdas.composableLambda(composerImpl, -130225408, new androidx.compose.animation.f_2(audioSetting, 13)), composerImpl, 100663296, 228);
+            androidx.work.impl.model.f_2.f(onCardClick, cardModifier, false, cardShape, cardColors, null, null, null, H9.H_2.l(composerImpl, -130225408, new androidx.compose.animation.f_2(audioSetting, 13)), composerImpl, 100663296, 228);
             composerImpl.U(227959899);
             // The indicator needs both showIndicator and a selected option. showIndicator defaults
             // to true, so callers pass false to hide it.
             if (showIndicator && audioSetting.isSelected()) {
                 Modifier2 indicatorModifier = i0_2.j(emptyModifier, itemWidth, 24);
-                CornerShape indicatorShape = ((MedalShapes) composerImpl.m(shapesLocal)).medium;
+                CornerShape indicatorShape = ((AppShapes) composerImpl.m(shapesLocal)).medium;
                 v_2 indicatorElevation = F_2.c(10, composerImpl, 62);
-                androidx.work.impl.model.f_2.e(indicatorModifier, indicatorShape, F_2.b(((MedalColors) composerImpl.m(colorsLocal)).backgroundVariant1, composerImpl, 0), indicatorElevation, null, AudioSettingsScreenComposables.selectedIndicator, composerImpl, 196614, 16);
+                androidx.work.impl.model.f_2.e(indicatorModifier, indicatorShape, F_2.b(((AppColors) composerImpl.m(colorsLocal)).backgroundVariant1, composerImpl, 0), indicatorElevation, null, AudioSettingsScreenComposables.selectedIndicator, composerImpl, 196614, 16);
             }
             androidx.compose.animation.e_2.w(composerImpl, false, false, true, false);
             composerImpl.t(false);

@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
-import medal.theme.LocalMedalDimension
+import theme.AppDimension
+import theme.LocalMedalDimension
 import ui.SelectableChip
 
 internal class ClipLengthItemLambda(
@@ -55,7 +56,7 @@ internal class ClipLengthItemLambda(
             composer.updateRememberedValue(onClick)
         }
         composer.endReplaceableGroup()
-        val medalDimension = composer.consume(LocalMedalDimension)
+        val medalDimension = composer.consume(LocalMedalDimension) as AppDimension
         @Suppress("UNCHECKED_CAST")
         SelectableChip(
             label,

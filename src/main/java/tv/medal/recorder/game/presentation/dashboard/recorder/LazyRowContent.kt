@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.A_2
 import androidx.compose.foundation.lazy.h_2
 import androidx.compose.runtime.n1_2
 import kotlin.jvm.internal.Lambda
-import lambda.ComposableBlock
+import tv.medal.recorder.game.models.presentation.settings.audio.AudioSetting
 
 class LazyRowContent(
     val state: n1_2<RecorderUiState>,
@@ -19,22 +19,22 @@ class LazyRowContent(
         when (variant) {
             0 -> {
                 val list = state.value.clipLengthOptions
-                val defaultContentType = `RecorderComponentKt$RecorderComponent$1$1$4$1$1$1$invoke$$inlined$items$default$1`.INSTANCE
+                val defaultContentType = ClipLengthNullKeyLambda
                 val size = list.size
-                val contentType = `RecorderComponentKt$RecorderComponent$1$1$4$1$1$1$invoke$$inlined$items$default$3`(defaultContentType, list)
+                val contentType = ClipLengthContentTypeLambda(defaultContentType, list as List<Int>)
                 // The item count is list.size, and contentType and itemContent index into that
                 // same list, so every index below size is in range.
-                val itemContent = `RecorderComponentKt$RecorderComponent$1$1$4$1$1$1$invoke$$inlined$items$default$4`(list, state, onSelect)
-                (row as h_2).p(size, null, contentType, ComposableBlock(-632812321, itemContent, true))
+                val itemContent = ClipLengthItemLambda(list, state, onSelect)
+                (row as h_2).p(size, null, contentType, J.c_2(-632812321, itemContent, true))
             }
             else -> {
                 val list = state.value.audioSettings
-                val defaultContentType = `RecorderComponentKt$RecorderComponent$1$1$5$1$1$1$invoke$$inlined$items$default$1`.INSTANCE
+                val defaultContentType = AudioSettingNullKeyLambda
                 val size = list.size
-                val contentType = `RecorderComponentKt$RecorderComponent$1$1$5$1$1$1$invoke$$inlined$items$default$3`(defaultContentType, list)
+                val contentType = AudioSettingContentTypeLambda(defaultContentType, list as List<AudioSetting>)
                 // Audio items receive only onSelect and not the state, unlike clip-length items.
-                val itemContent = `RecorderComponentKt$RecorderComponent$1$1$5$1$1$1$invoke$$inlined$items$default$4`(list, onSelect)
-                (row as h_2).p(size, null, contentType, ComposableBlock(-632812321, itemContent, true))
+                val itemContent = AudioSettingItemLambda(list, onSelect)
+                (row as h_2).p(size, null, contentType, J.c_2(-632812321, itemContent, true))
             }
         }
     }

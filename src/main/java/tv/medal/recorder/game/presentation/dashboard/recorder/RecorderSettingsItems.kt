@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import labels.SettingsLabel
-import theme.LocalDimensions
+import theme.LocalMedalDimension as LocalDimensions
 import tv.medal.recorder.game.R
 
 /** Settings row of the recorder list; [kind] 0 = clip length, 1 = audio, anything else = resolution. */
@@ -29,7 +29,7 @@ internal fun RecorderSettingsItems(
         else -> R.string.settings_resolution
     }
     val ui = LocalDimensions.current
-    Column(verticalArrangement = Arrangement.spacedBy(ui.spacing)) {
+    Column(verticalArrangement = Arrangement.spacedBy(ui.grid1)) {
         SettingsLabel(
             text = stringResource(label),
             modifier = Modifier.padding(horizontal = ui.grid2)
@@ -39,13 +39,13 @@ internal fun RecorderSettingsItems(
         when (kind) {
             0 -> LazyRow(
                 contentPadding = PaddingValues(horizontal = ui.grid2),
-                horizontalArrangement = Arrangement.spacedBy(ui.spacing)
+                horizontalArrangement = Arrangement.spacedBy(ui.grid1)
             ) {
                 clipLengthOptions(state, onSelect)
             }
             1 -> LazyRow(
                 contentPadding = PaddingValues(horizontal = ui.grid2),
-                horizontalArrangement = Arrangement.spacedBy(ui.spacing)
+                horizontalArrangement = Arrangement.spacedBy(ui.grid1)
             ) {
                 audioOptions(state, onSelect)
             }

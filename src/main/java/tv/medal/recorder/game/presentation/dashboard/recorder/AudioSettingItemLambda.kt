@@ -4,7 +4,7 @@ import androidx.compose.animation.U_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import tv.medal.recorder.game.models.presentation.settings.audio.AudioSetting
-import tv.medal.recorder.game.presentation.dashboard.settings.audio.AudioSettingItem
+import tv.medal.recorder.game.presentation.dashboard.settings.audio.AudioSettingItemKt.AudioSettingItem
 
 class AudioSettingItemLambda(
     private val `$items`: List<AudioSetting>,
@@ -38,7 +38,7 @@ class AudioSettingItemLambda(
         val invalid = composer.changed(this.`$onAudioSwitched`)
         var onAudioSwitched = composer.rememberedValue()
         if (invalid || onAudioSwitched === Composer.Empty) {
-            onAudioSwitched = U_2(this.`$onAudioSwitched`, 16)
+            onAudioSwitched = U_2(this.`$onAudioSwitched` as (Any?) -> Any?, 16)
             composer.updateRememberedValue(onAudioSwitched)
         }
         composer.endReplaceableGroup()

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import buttons.PrimaryButton
 import progress.LoadingIndicator
-import theme.LocalDimensions
+import theme.LocalMedalDimension as LocalDimensions
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.data.recorder.CaptureState
 
@@ -23,7 +23,7 @@ internal fun CaptureButtonItem(
     val ui = LocalDimensions.current
     // When capture is not clippable, the launch button is shown whatever captureState is, so this
     // check takes precedence over the state below.
-    if (!state.value.captureAvailability.isClippable()) {
+    if (!state.value.captureAvailability.isClippable) {
         PrimaryButton(
             text = stringResource(R.string.recorder_launch_button),
             onClick = onLaunch,

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import tv.medal.recorder.game.models.ClipAudioSetting;
 import tv.medal.recorder.game.models.ResolutionSetting;
@@ -34,12 +34,12 @@ public final class RecorderUiState {
     public final List clipLengthOptions;
 
     public RecorderUiState(int widgetOpacity, int widgetSize, int clipLength, int clipLengthMax, ResolutionSetting selectedResolution, Availability captureAvailability, CaptureState captureState, List screenResolutions, List audioSettings, boolean recordAudioPermissionGranted, ClipAudioSetting pendingAudioSetting, List clipLengthOptions) {
-        G5.a_2.checkNotNullParameter(selectedResolution, "selectedResolution");
-        G5.a_2.checkNotNullParameter(captureAvailability, "captureAvailability");
-        G5.a_2.checkNotNullParameter(captureState, "captureState");
-        G5.a_2.checkNotNullParameter(screenResolutions, "screenResolutions");
-        G5.a_2.checkNotNullParameter(audioSettings, "audioSettings");
-        G5.a_2.checkNotNullParameter(clipLengthOptions, "clipLengthOptions");
+        checks.Intrinsics.checkNotNullParameter(selectedResolution, "selectedResolution");
+        checks.Intrinsics.checkNotNullParameter(captureAvailability, "captureAvailability");
+        checks.Intrinsics.checkNotNullParameter(captureState, "captureState");
+        checks.Intrinsics.checkNotNullParameter(screenResolutions, "screenResolutions");
+        checks.Intrinsics.checkNotNullParameter(audioSettings, "audioSettings");
+        checks.Intrinsics.checkNotNullParameter(clipLengthOptions, "clipLengthOptions");
         this.widgetOpacity = widgetOpacity;
         this.widgetSize = widgetSize;
         this.clipLength = clipLength;
@@ -75,12 +75,12 @@ public final class RecorderUiState {
         ClipAudioSetting newPendingAudioSetting = (mask & 1024) != 0 ? state.pendingAudioSetting : pendingAudioSetting;
         List newClipLengthOptions = state.clipLengthOptions;
         state.getClass();
-        G5.a_2.checkNotNullParameter(newResolution, "selectedResolution");
-        G5.a_2.checkNotNullParameter(newAvailability, "captureAvailability");
-        G5.a_2.checkNotNullParameter(newCaptureState, "captureState");
-        G5.a_2.checkNotNullParameter(newScreenResolutions, "screenResolutions");
-        G5.a_2.checkNotNullParameter(newAudioSettings, "audioSettings");
-        G5.a_2.checkNotNullParameter(newClipLengthOptions, "clipLengthOptions");
+        checks.Intrinsics.checkNotNullParameter(newResolution, "selectedResolution");
+        checks.Intrinsics.checkNotNullParameter(newAvailability, "captureAvailability");
+        checks.Intrinsics.checkNotNullParameter(newCaptureState, "captureState");
+        checks.Intrinsics.checkNotNullParameter(newScreenResolutions, "screenResolutions");
+        checks.Intrinsics.checkNotNullParameter(newAudioSettings, "audioSettings");
+        checks.Intrinsics.checkNotNullParameter(newClipLengthOptions, "clipLengthOptions");
         return new RecorderUiState(newOpacity, newSize, newClipLength, newClipLengthMax, newResolution, newAvailability, newCaptureState, newScreenResolutions, newAudioSettings, newPermissionGranted, newPendingAudioSetting, newClipLengthOptions);
     }
 
@@ -92,7 +92,7 @@ public final class RecorderUiState {
             return false;
         }
         RecorderUiState other = (RecorderUiState) obj;
-        return this.widgetOpacity == other.widgetOpacity && this.widgetSize == other.widgetSize && this.clipLength == other.clipLength && this.clipLengthMax == other.clipLengthMax && this.selectedResolution == other.selectedResolution && G5.a_2.areEqual(this.captureAvailability, other.captureAvailability) && G5.a_2.areEqual(this.captureState, other.captureState) && G5.a_2.areEqual(this.screenResolutions, other.screenResolutions) && G5.a_2.areEqual(this.audioSettings, other.audioSettings) && this.recordAudioPermissionGranted == other.recordAudioPermissionGranted && this.pendingAudioSetting == other.pendingAudioSetting && G5.a_2.areEqual(this.clipLengthOptions, other.clipLengthOptions);
+        return this.widgetOpacity == other.widgetOpacity && this.widgetSize == other.widgetSize && this.clipLength == other.clipLength && this.clipLengthMax == other.clipLengthMax && this.selectedResolution == other.selectedResolution && checks.Intrinsics.areEqual(this.captureAvailability, other.captureAvailability) && checks.Intrinsics.areEqual(this.captureState, other.captureState) && checks.Intrinsics.areEqual(this.screenResolutions, other.screenResolutions) && checks.Intrinsics.areEqual(this.audioSettings, other.audioSettings) && this.recordAudioPermissionGranted == other.recordAudioPermissionGranted && this.pendingAudioSetting == other.pendingAudioSetting && checks.Intrinsics.areEqual(this.clipLengthOptions, other.clipLengthOptions);
     }
 
     public final int hashCode() {
@@ -106,7 +106,7 @@ public final class RecorderUiState {
         return "RecorderUiState(widgetOpacity=" + this.widgetOpacity + ", widgetSize=" + this.widgetSize + ", clipLength=" + this.clipLength + ", clipLengthMax=" + this.clipLengthMax + ", selectedResolution=" + this.selectedResolution + ", captureAvailability=" + this.captureAvailability + ", captureState=" + this.captureState + ", screenResolutions=" + this.screenResolutions + ", audioSettings=" + this.audioSettings + ", recordAudioPermissionGranted=" + this.recordAudioPermissionGranted + ", pendingAudioSetting=" + this.pendingAudioSetting + ", clipLengthOptions=" + this.clipLengthOptions + ")";
     }
 
-    public RecorderUiState(int widgetOpacity, int widgetSize, int clipLength, int clipLengthMax, ResolutionSetting selectedResolution, EntryList resolutionEntries, List audioSettings, List clipLengthOptions, int mask) {
+    public RecorderUiState(int widgetOpacity, int widgetSize, int clipLength, int clipLengthMax, ResolutionSetting selectedResolution, EnumEntries resolutionEntries, List audioSettings, List clipLengthOptions, int mask) {
         // Starting state: no availability, no capture state, the permission flag false and no
         // pending setting. Mask bit 128 swaps the resolution entries for an empty list.
         this(widgetOpacity, widgetSize, clipLength, clipLengthMax, selectedResolution, Availability.None.INSTANCE, CaptureState.None.INSTANCE, (mask & 128) != 0 ? EmptyList.INSTANCE : resolutionEntries, audioSettings, false, null, clipLengthOptions);

@@ -1,0 +1,9 @@
+package progress
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Modifier
+
+/** A spinning indicator shown while something is on its way. */
+fun LoadingIndicator(modifier: Modifier = Modifier) {
+    CircularProgressIndicator(modifier = modifier)
+}
