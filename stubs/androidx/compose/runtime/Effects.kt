@@ -2,7 +2,8 @@
 // DisposableEffect, rememberCoroutineScope and collectAsState. They run on the composer of the
 // running composition (see r_2): an effect runs when first composed or when its keys change, and is
 // cancelled or disposed when the composition ends. collectAsState keeps a state that the flow's
-// values are written into; each write lets the composition run again.
+// values are written into, on the main thread as Compose's own dispatcher would; each write lets the
+// composition run again.
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
@@ -10,6 +11,7 @@ package androidx.compose.runtime
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -34,10 +36,11 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
     val flow = this
     val state = remember(flow) { StandInMutableState(initial) }
     LaunchedEffect(flow, context) {
+        val write: suspend (R) -> Unit = { value -> withContext(Dispatchers.Main.immediate) { state.value = value } }
         if (context == EmptyCoroutineContext) {
-            flow.collect { state.value = it }
+            flow.collect { write(it) }
         } else {
-            withContext(context) { flow.collect { state.value = it } }
+            withContext(context) { flow.collect { write(it) } }
         }
     }
     return state

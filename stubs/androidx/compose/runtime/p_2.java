@@ -39,7 +39,9 @@ public class p_2 implements l_2 {
     private final ArrayDeque<Integer> containerStarts = new ArrayDeque<>();
     private final List<Runnable> disposers = new ArrayList<>();
     private Object lastContent;
-    private boolean composing;
+    private volatile boolean composing;
+    private volatile Thread composingThread;
+    private boolean writtenWhileComposing;
     private boolean invalid;
     private Runnable onInvalidate;
 
@@ -98,8 +100,13 @@ public class p_2 implements l_2 {
     }
 
     void invalidate() {
-        // Writes made while composing are seen by the composition itself.
-        if (composing) return;
+        // A write made by the composition itself (an effect that starts at once) may come after a
+        // read of the same state, so it asks for one more pass once this one ends; writes from
+        // other threads ask for another pass as usual.
+        if (composing && Thread.currentThread() == composingThread) {
+            writtenWhileComposing = true;
+            return;
+        }
         invalid = true;
         if (onInvalidate != null) onInvalidate.run();
     }
@@ -132,6 +139,7 @@ public class p_2 implements l_2 {
         p_2 previous = CURRENT.get();
         CURRENT.set(this);
         composing = true;
+        composingThread = Thread.currentThread();
         invalid = false;
         records.clear();
         frames.clear();
@@ -150,6 +158,11 @@ public class p_2 implements l_2 {
             }
         } finally {
             composing = false;
+            if (writtenWhileComposing) {
+                writtenWhileComposing = false;
+                invalid = true;
+                if (onInvalidate != null) onInvalidate.run();
+            }
             if (previous == null) CURRENT.remove(); else CURRENT.set(previous);
         }
         return records;

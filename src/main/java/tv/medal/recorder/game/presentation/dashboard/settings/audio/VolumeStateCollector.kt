@@ -5,28 +5,27 @@ import kotlinx.coroutines.flow.combine
 import tv.medal.recorder.game.models.ClipAudioSetting
 import tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository
 
-private suspend fun SettingsAudioViewModel.VolumeStateCollector(micAllowed: Boolean) {
+internal suspend fun SettingsAudioViewModel.VolumeStateCollector(micAllowed: Boolean) {
     // Emits the latest pair whenever either volume changes. An error from either flow ends
     // collection without touching the UI state.
     combine(
-        volumeRepository.getVolumeFlow("internal"),
-        volumeRepository.getVolumeFlow("mic"),
+        audioVolumeRepository.getVolumeFlow("internal"),
+        audioVolumeRepository.getVolumeFlow("mic"),
     ) { internalVolume, micVolume ->
         Pair(internalVolume, micVolume)
     }.catch {
     }.collect { (internalVolume, micVolume) ->
-        val currentSetting = preferences.audioSetting
+        val currentSetting = appSettings.audioSetting
         // Mic-and-internal needs mic permission. Without it, the accessibility state is set to
         // disconnected and the dialog event is sent instead of a UI update.
         if (currentSetting == ClipAudioSetting.MIC_AND_INTERNAL && !micAllowed) {
-            accessibilityRepository.state = AccessibilityServiceStateRepository.State.DISCONNECTED
-            eventChannel.emit(Unit)
+            accessibilityStateProvider.setState(AccessibilityServiceStateRepository.State.DISCONNECTED)
+            mutableEvents.emit(Unit)
         } else {
             mutableUiState.value =
-                mutableUiState.value.copy(
-                    audioSettings = buildAudioSettings(currentSetting),
-                    volumeInternal = internalVolume,
-                    volumeMic = micVolume,
+                SettingsAudioUiState.copy(
+                    mutableUiState.value as SettingsAudioUiState, buildAudioSettings(currentSetting), false, false,
+                    internalVolume ?: 0.5f, micVolume ?: 0.5f, 6,
                 )
         }
     }

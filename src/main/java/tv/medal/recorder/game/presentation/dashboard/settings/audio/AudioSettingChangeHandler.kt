@@ -5,39 +5,39 @@ import kotlinx.coroutines.launch
 import tv.medal.recorder.game.models.presentation.settings.audio.AudioSetting
 import tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository
 
-private suspend fun SettingsAudioViewModel.AudioSettingChangeHandler(
+internal suspend fun SettingsAudioViewModel.AudioSettingChangeHandler(
     setting: AudioSetting,
     enabled: Boolean,
 ) {
     // Picking the option that is already selected does nothing.
-    if (setting == getSelectedUiSetting()) return
+    if (setting == selectedAudioSetting) return
     // When disabled, the choice is only recorded. It is neither saved nor shown.
     if (!enabled) {
-        selectedSetting = setting
+        audioSetting = setting
     } else {
         if (setting is AudioSetting.MicAndInternal) {
             // Mic-and-internal is saved only while the accessibility service is connected.
             // Otherwise the event makes the fragment show the dialog.
-            if (accessibilityRepository.state == AccessibilityServiceStateRepository.State.CONNECTED) {
+            if (accessibilityStateProvider.getState() == AccessibilityServiceStateRepository.State.CONNECTED) {
                 // Launched separately, so this UI update may run after the preference write below.
                 viewModelScope.launch {
                     mutableUiState.value =
-                        mutableUiState.value.copy(
-                            audioSettings = buildAudioSettings(setting = setting.toDataModel()),
+                        SettingsAudioUiState.copy(
+                            mutableUiState.value as SettingsAudioUiState, buildAudioSettings(setting.toDataModel()), false, false, 0f, 0f, 30,
                         )
                 }
-                preferences.audioSetting = setting.toDataModel()
+                appSettings.audioSetting = setting.toDataModel()
             } else {
-                eventChannel.emit(Unit)
+                mutableEvents.emit(Unit)
             }
         } else {
             viewModelScope.launch {
                 mutableUiState.value =
-                    mutableUiState.value.copy(
-                        audioSettings = buildAudioSettings(setting = setting.toDataModel()),
+                    SettingsAudioUiState.copy(
+                        mutableUiState.value as SettingsAudioUiState, buildAudioSettings(setting.toDataModel()), false, false, 0f, 0f, 30,
                     )
             }
-            preferences.audioSetting = setting.toDataModel()
+            appSettings.audioSetting = setting.toDataModel()
         }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun SettingsAudioViewModel.updateInternalVolume(volume: Float) {
     // Only stores the value. The UI volume updates when the collected volume flow emits.
     viewModelScope.launch {
-        volumeRepository.setVolume("internal", volume)
+        audioVolumeRepository.setVolume("internal", volume)
     }
 }

@@ -1,6 +1,5 @@
 package tv.medal.recorder.game.presentation.dashboard.settings.audio;
 
-import accessibility.AccessibilityStateProvider;
 
 import app.settings2.AppSettings;
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.g1_2;
 
 import tv.medal.recorder.game.models.ClipAudioSetting;
 import tv.medal.recorder.game.models.presentation.settings.audio.AudioSetting;
-import tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository$State;
+import tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository;
 
 public final class SettingsAudioViewModel extends ViewModel {
 
@@ -32,7 +31,7 @@ public final class SettingsAudioViewModel extends ViewModel {
 
     public final AppSettings appSettings;
 
-    public final AccessibilityStateProvider accessibilityStateProvider;
+    public final AccessibilityServiceStateRepository accessibilityStateProvider;
 
     public final AudioVolumeRepository audioVolumeRepository;
 
@@ -44,7 +43,7 @@ public final class SettingsAudioViewModel extends ViewModel {
 
     public final N0_2 events;
 
-    public SettingsAudioViewModel(AppSettings appSettings, AccessibilityStateProvider accessibilityStateProvider, AudioVolumeRepository audioVolumeRepository) {
+    public SettingsAudioViewModel(AppSettings appSettings, AccessibilityServiceStateRepository accessibilityStateProvider, AudioVolumeRepository audioVolumeRepository) {
         this.appSettings = appSettings;
         this.accessibilityStateProvider = accessibilityStateProvider;
         this.audioVolumeRepository = audioVolumeRepository;
@@ -52,8 +51,8 @@ public final class SettingsAudioViewModel extends ViewModel {
         // buildAudioSettings runs before mutableUiState is assigned and also sets
         // selectedAudioSetting. Missing preference keys read as true, and both volumes start at
         // 0.5.
-        this.mutableUiState = U0_2.c(new SettingsAudioUiState(buildAudioSettings(appSettings.getClipAudioSetting()),
-                (sharedPreferences = appSettings.sharedPreferences).getBoolean("KEY_AUDIO_MIC_FALLBACK", true),
+        this.mutableUiState = U0_2.c(new SettingsAudioUiState(buildAudioSettings(appSettings.getAudioSetting()),
+                (sharedPreferences = appSettings.prefs).getBoolean("KEY_AUDIO_MIC_FALLBACK", true),
                 sharedPreferences.getBoolean("KEY_AUDIO_CLIP_SOUND", true), 0.5F, 0.5F));
         this.uiState = new O0_2(this.mutableUiState);
         this.mutableEvents = U0_2.b(0, 0, null, 7);
@@ -78,7 +77,7 @@ public final class SettingsAudioViewModel extends ViewModel {
                 arrayList2.add(obj2);
             }
         }
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.p_2.q1(arrayList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator iterator = arrayList2.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -89,7 +88,7 @@ public final class SettingsAudioViewModel extends ViewModel {
             ClipAudioSetting option = (ClipAudioSetting) iterator.next();
             // Mic and internal audio only counts as selected while the accessibility service is connected
             if (option == ClipAudioSetting.MIC_AND_INTERNAL && option == clipAudioSetting
-                    ? this.accessibilityStateProvider.getState() != AccessibilityServiceStateRepository$State.CONNECTED
+                    ? this.accessibilityStateProvider.getState() != AccessibilityServiceStateRepository.State.CONNECTED
                     : option != clipAudioSetting) {
                 selected = false;
             }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun SettingsAudioViewModel.updateMicVolume(volume: Float) {
     // Only stores the value. The UI volume updates when the collected volume flow emits.
     viewModelScope.launch {
-        volumeRepository.setVolume("mic", volume)
+        audioVolumeRepository.setVolume("mic", volume)
     }
 }
