@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
 import di.FragmentComponentImpl;
 
 import generated.GeneratedComponentOwner;
 
-import support.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import tv.medal.recorder.game.presentation.age.GarroVoFragment;
 import tv.medal.recorder.game.repositories.store.passed.PassedStore;

@@ -3,7 +3,7 @@ package app.dashboard;
 import managers.ComponentManager;
 import managers.LifecycleHelper;
 
-import platform.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import app.injection.AppComponent;
 import app.injection.RecorderFactory;
 import app.injection.ViewModelComponent;
 
-import injection.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
 import garrovo.GarroVoComponent;
 

@@ -1,15 +1,15 @@
 package app.hilt;
 
-import app.support.ViewModelFactories;
+import factories.ViewModelFactories;
 
-import app.components.ComponentContextWrapper;
-import app.components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import app.common.Helpers;
 
 import app.fragment.BaseFragment;
 
-import app.generated.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.D0_2;
 
-import app.context.ContextUtils;
+import managers.ContextUtils;
 
 import app.injection.ActivityComponent;
 import app.injection.ProviderHolder;

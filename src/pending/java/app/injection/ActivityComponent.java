@@ -9,7 +9,7 @@ import app.launch.LaunchEntryPoint;
 import app.library.post.PostComponent;
 import app.widget.WidgetComponent;
 import garrovo.GarroVoComponent;
-import provider.Provider;
+import javax.inject.Provider;
 import ui.dialogs.ComponentHolder;
 import tv.medal.recorder.game.presentation.dashboard.faq.FaqInjector;
 import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherInjector;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.dispatchers.DispatcherHolder;
 
-import app.common.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,13 +16,13 @@ import app.launcher.SupportedGamesSyncable;
 import app.settings2.AppSettings;
 import app.widget.WidgetComponent;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.scope.ScopeHolder;
 
 import app.coroutines.CoroutineScopes;
 
-import app.scoping.ScopedProviders;
+import providers.ScopedProviders;
 
 import app.category.CategoryRepository;
 
@@ -31,7 +31,7 @@ import app.worker.WorkerComponent;
 import app.component.ReceiverComponent;
 import app.component.ServiceComponent;
 
-import app.contract.ComponentContract;
+import component.ComponentContract;
 
 import app.activity.ActivityComponent;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.common.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,7 +24,7 @@ import app.session.AgeRepository;
 
 import app.token.TokenRepository;
 
-import app.contract.ComponentContract;
+import component.ComponentContract;
 
 import tv.medal.recorder.game.data.network.api.AuthService;
 import tv.medal.recorder.game.data.network.api.FirestoreAuthService;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import entrypoint.ServiceLifecycleComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ServiceLifecycleComponent, and this class keeps no instance.

@@ -5,7 +5,7 @@ import broadcast.BroadcastEntryPoint;
 import holder.FragmentEntryPoint;
 import holder.ServiceEntryPoint;
 import component.ComponentContract;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the app component and a ServiceLifecycleComponent provider built from ServiceProvider

@@ -6,7 +6,7 @@ import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 import app.http.RequestInterceptor;
 
-import app.common.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -59,7 +59,7 @@ import app.coroutines.CoroutineScopes;
 
 import app.retrofit.RetrofitClient;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.migrations.MigrationsHolder;
 
@@ -273,7 +273,7 @@ public final class SwitchingProvider
                 Intrinsics.checkNotNullParameter(gson28, "gson");
                 // This is the same construction as case 20, differing only in the base URL
                 // resource.
-                return Preconditions.createRetrofit(
+                return app.common.Preconditions.createRetrofit(
                         context77.getString(R.string.storage_base_url), context77, httpclient157, gson28);
             }
             case 13: {
@@ -343,7 +343,7 @@ public final class SwitchingProvider
                 Gson gson19 = (Gson)component.gsonProvider.get();
                 Intrinsics.checkNotNullParameter(httpclient142, "okHttpClient");
                 Intrinsics.checkNotNullParameter(gson19, "gson");
-                return Preconditions.createRetrofit(
+                return app.common.Preconditions.createRetrofit(
                         context57.getString(R.string.api_base_url), context57, httpclient142, gson19);
             }
             case 21: {

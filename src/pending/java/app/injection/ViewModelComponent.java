@@ -11,7 +11,7 @@ import app.dashboard.DashboardEntryPoint;
 import garrovo.GarroVoEntryPoint;
 import feature.FeatureEntryPoint;
 import feature.FeatureComponent;
-import provider.Provider;
+import javax.inject.Provider;
 import tv.medal.recorder.game.presentation.auth.AuthMarker;
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsIntent;
 import tv.medal.recorder.game.presentation.permissions.RecorderPermissionsEntryPoint;

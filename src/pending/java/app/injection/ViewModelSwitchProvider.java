@@ -14,15 +14,15 @@ import app.media.local.LocalClipRepository;
 import app.media.local.MediaStoreQueryConfig;
 import com.medal.analytics.core.AnalyticsTracker;
 import component.ComponentContract;
-import compose.ComposeContentUtils;
+import app.compose.ComposeContentUtils;
 import app.db.game.WorkDaoHolder;
 import app.launcher.GameRepository;
 import clips.LocalClipsRepository;
 import app.install.PackageInstallChecker;
 import password.PasswordInteractor;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import prefs.PreferencesStore;
-import provider.Provider;
+import javax.inject.Provider;
 import token.TokenRepository;
 import user.UserRepository;
 import tv.medal.recorder.game.data.network.api.CategoryService;
@@ -112,7 +112,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // GameRepository gets its Context from the parent's app component, while
                         // the Application comes from this.appComponent. Both pass through
                         // Preconditions.checkNotNull.
-                        viewModel = new LauncherViewModel(new GameRepository(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context)), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository()), ((ScopedComponent)this.parentComponent).createJsonStore(), this.appComponent.createWidgetStore(), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), ((Application)Preconditions.checkNotNull(ComposeContentUtils.toApplication(this.appComponent.appModule.context))));
+                        viewModel = new LauncherViewModel(new GameRepository(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context)), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository()), ((ScopedComponent)this.parentComponent).createJsonStore(), this.appComponent.createWidgetStore(), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), ((Application)Preconditions.checkNotNull(ComposeContentUtils.getApplication(this.appComponent.appModule.context))));
                         break;
                     case 5:
                         viewModel = new LibraryViewModel(new LocalClipsRepository(new LocalClipRepository(new MediaStoreQueryConfig(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context))), new ClipFileDirectory()), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository(), new CategoryRepository(((CategoryService)((ScopedComponent)this.parentComponent).appComponent.categoryServiceProvider.get()), ((WorkDaoHolder)((ScopedComponent)this.parentComponent).appComponent.categoryDaoProvider.get())), new CounterPreferences(((DataStore)((ScopedComponent)this.parentComponent).appComponent.dataStoreProvider.get()))), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), new PreferencesStore(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), ((ScopedComponent)this.parentComponent).createJsonStore());

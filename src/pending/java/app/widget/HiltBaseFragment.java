@@ -1,11 +1,11 @@
 package app.widget;
 
-import helpers.ViewModelFactories;
+import factories.ViewModelFactories;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import components.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
 import di.FragmentComponent;
 
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.D0_2;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
 import checks.Intrinsics;
 

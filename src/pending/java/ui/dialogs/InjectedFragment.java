@@ -1,9 +1,9 @@
 package ui.dialogs;
 
-import support.ViewModelFactories;
+import factories.ViewModelFactories;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.ContextUtils;
+import managers.ContextUtils;
 
 import checks.Checks;
 

@@ -1,6 +1,6 @@
 package app.library.post;
 
-import common.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,10 @@ import androidx.lifecycle.D0_2;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
-import appcontext.ContextUtils;
+import managers.ContextUtils;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 

@@ -2,11 +2,11 @@ package tv.medal.recorder.game.presentation.permissions;
 
 import factories.ViewModelFactories;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
-import componentholders.GeneratedComponentOwner;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import generated.GeneratedComponentOwner;
 import checks.Checks;
-import contextfix.ContextUtils;
+import managers.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;

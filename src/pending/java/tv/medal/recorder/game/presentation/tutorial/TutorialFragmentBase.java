@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.tutorial;
 
-import support.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +11,9 @@ import androidx.fragment.app.y;
 import androidx.lifecycle.D0_2;
 
 import checks.Intrinsics;
-import utils.ContextUtils;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ContextUtils;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 import generated.GeneratedComponentOwner;
 import injection.FragmentComponentImpl;
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.data.preferences;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedPreference on every get call, taking the Context from the supplied provider

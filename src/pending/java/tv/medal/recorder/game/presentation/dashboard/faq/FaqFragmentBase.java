@@ -2,8 +2,8 @@ package tv.medal.recorder.game.presentation.dashboard.faq;
 
 import factories.ViewModelFactories;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.y;
 import androidx.lifecycle.D0_2;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
 /**
  * Builds the generated component for FaqFragment. This class casts itself to FaqFragment, so any

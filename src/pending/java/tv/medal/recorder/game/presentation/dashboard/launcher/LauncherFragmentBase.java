@@ -2,8 +2,8 @@ package tv.medal.recorder.game.presentation.dashboard.launcher;
 
 import factories.ViewModelFactories;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
@@ -14,7 +14,7 @@ import app.injection.ProviderHolder;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;

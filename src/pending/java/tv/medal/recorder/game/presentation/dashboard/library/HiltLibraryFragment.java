@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
-import common.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import di.FragmentComponentImpl;
 
 import generated.GeneratedComponentOwner;
 
-import helpers.ContextUtils;
+import managers.ContextUtils;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

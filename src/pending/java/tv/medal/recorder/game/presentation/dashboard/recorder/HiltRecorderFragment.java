@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import common.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import generated.GeneratedComponentOwner;
 
-import helpers.ContextUtils;
+import managers.ContextUtils;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

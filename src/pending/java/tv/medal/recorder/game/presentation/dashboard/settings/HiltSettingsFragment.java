@@ -5,7 +5,7 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import components.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
 import di.FragmentComponentImpl;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.D0_2;
 
-import utils.ContextUtils;
+import managers.ContextUtils;
 
 /**
  * Base for SettingsFragment only. inject() casts this to SettingsFragment, so any other subclass

@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.models.data.media.record;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.settings2.AppSettings;
 

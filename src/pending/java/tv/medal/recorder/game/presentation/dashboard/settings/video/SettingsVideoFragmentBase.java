@@ -2,13 +2,13 @@ package tv.medal.recorder.game.presentation.dashboard.settings.video;
 
 import factories.ViewModelFactories;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
-import componentholders.GeneratedComponentOwner;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import generated.GeneratedComponentOwner;
 import checks.Checks;
 import app.injection.ActivityComponent;
 import com.medal.analytics.core.AnalyticsTracker;
-import contextfix.ContextUtils;
+import managers.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;

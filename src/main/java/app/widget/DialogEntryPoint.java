@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Injector of app.widget.RoundedDialogFragment (the add-widget dialog): HiltBaseFragment casts the fragment component to it.
+ */
+public interface DialogEntryPoint {
+}
