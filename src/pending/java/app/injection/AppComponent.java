@@ -2,7 +2,7 @@ package app.injection;
 
 import app.dispatchers.DispatcherHolder;
 
-import dagger.internal.Preconditions;
+import app.common.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;

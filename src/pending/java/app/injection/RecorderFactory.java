@@ -6,7 +6,7 @@ import android.media.projection.MediaProjection;
 import androidx.datastore.core.DataStore;
 
 import com.medal.analytics.core.AnalyticsTracker;
-import dagger.internal.Preconditions;
+import app.common.Preconditions;
 import tv.medal.recorder.game.repositories.counter.CounterPreferences;
 import tv.medal.recorder.game.repositories.recorder.RecorderContextRepository;
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import dagger.internal.Preconditions;
+import app.common.Preconditions;
 
 import android.app.Application;
 import android.content.Context;

@@ -6,7 +6,7 @@ import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 import app.http.RequestInterceptor;
 
-import dagger.internal.Preconditions;
+import app.common.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -273,7 +273,7 @@ public final class SwitchingProvider
                 Intrinsics.checkNotNullParameter(gson28, "gson");
                 // This is the same construction as case 20, differing only in the base URL
                 // resource.
-                return app.common.Preconditions.createRetrofit(
+                return Preconditions.createRetrofit(
                         context77.getString(R.string.storage_base_url), context77, httpclient157, gson28);
             }
             case 13: {
@@ -343,7 +343,7 @@ public final class SwitchingProvider
                 Gson gson19 = (Gson)component.gsonProvider.get();
                 Intrinsics.checkNotNullParameter(httpclient142, "okHttpClient");
                 Intrinsics.checkNotNullParameter(gson19, "gson");
-                return app.common.Preconditions.createRetrofit(
+                return Preconditions.createRetrofit(
                         context57.getString(R.string.api_base_url), context57, httpclient142, gson19);
             }
             case 21: {

@@ -20,7 +20,7 @@ import app.launcher.GameRepository;
 import clips.LocalClipsRepository;
 import app.install.PackageInstallChecker;
 import password.PasswordInteractor;
-import dagger.internal.Preconditions;
+import app.common.Preconditions;
 import prefs.PreferencesStore;
 import javax.inject.Provider;
 import token.TokenRepository;
