@@ -2,11 +2,13 @@ package tv.medal.recorder.game
 
 import H9.E_2
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import app.injection.InjectedApplication
 import app.launcher.SupportedGamesSyncable
+import app.settings2.AppSettings
 import app.settings2.AppSettingsDao
 import com.bumptech.glide.d_2
 import com.medal.analytics.core.AnalyticsEvent
@@ -63,10 +65,13 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
     @Inject
     lateinit var appSettingsDao: AppSettingsDao
 
+    @Inject
+    lateinit var preferencesManager: AppSettings
+
     /**
      * Starts null, and clearRecorderService returns it to null.
      */
-    private val recorderService = AtomicReference<RecorderController?>()
+    val recorderService = AtomicReference<RecorderController?>()
 
     private val hideRecordingNotification = true
 
@@ -74,9 +79,9 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
      * An empty string means no package is known yet, so callers check for empty rather than null.
      */
     private val foregroundPackage = AtomicReference("")
-    private val pendingPackage = AtomicReference("")
+    val pendingPackage = AtomicReference("")
     private var foregroundFlag = false
-    private val foregroundChanged = AtomicBoolean(false)
+    val foregroundChanged = AtomicBoolean(false)
     private var previousForegroundPackage: String = ""
     private var lastForegroundKey: String = ""
 
@@ -110,6 +115,35 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
 
     fun currentRecorderService(): RecorderController? = recorderService.get()
 
+    val recorderController: RecorderController? get() = recorderService.get()
+
+    fun getForegroundPackage(): String = currentForegroundPackage()
+
+    fun isRecorderRunning(): Boolean = recorderService.get() != null
+
+    fun isRecorderActive(): Boolean = isRecorderRunning()
+
+    fun isPackageInstalled(packageId: String): Boolean = isAppInstalled(packageId)
+
+    fun hasPermission(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * A game launched from the launcher is not taken for a return to the previous game.
+     */
+    fun prepareGameLaunch() {
+        skipNextForegroundChange = true
+    }
+
+    /**
+     * Stops the overlay service and the recorder, then ends the process.
+     */
+    fun killApp() {
+        stopService(Intent(applicationContext, OverlayService::class.java))
+        clearRecorderService()
+        android.os.Process.killProcess(android.os.Process.myPid())
+    }
+
     fun hasAllPermissions(): Boolean =
         getPermissions().all { it.check(this) }
 
@@ -120,6 +154,7 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
         packageManager.getLaunchIntentForPackage(packageId) != null
 
     override fun onCreate() {
+        instance = this
         super<InjectedApplication>.onCreate()
         configuration.initialize()
         // The source array is empty, so the event is tracked with no parameters.
@@ -281,6 +316,11 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
          * Shared and process-wide. SupervisorJob keeps one failing child from cancelling the
          * others.
          */
-        private val applicationScope = CoroutineScope(Dispatchers.Default + SupervisorJob() + E_2())
+        @JvmField
+        val applicationScope = CoroutineScope(Dispatchers.Default + SupervisorJob() + E_2())
+
+        @JvmStatic
+        lateinit var instance: MedalApplication
+            private set
     }
 }
