@@ -3,6 +3,7 @@ package app.injection;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
@@ -85,7 +86,7 @@ public abstract class InjectedApplication extends Application implements Generat
         application.workerFactory = new HiltWorkerFactory(ImmutableMap.of());
         application.userRecordSettings = appComponent.createUserRecordSettings();
         application.medalAnalytics = (AnalyticsTracker) appComponent.analyticsCoreProvider.get();
-        application.appSettingsDao = new AppSettingsDao(appComponent.createTokenStore());
+        application.appSettingsDao = new AppSettingsDao((SharedPreferences) appComponent.sharedPreferencesProvider.get());
         application.preferencesManager = appComponent.createTokenStore();
     }
 
