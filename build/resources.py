@@ -51,7 +51,14 @@ def adapt(src, dst):
         txt = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', txt)
         txt = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', txt)
         txt = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, txt, flags=re.S)
-        txt = re.sub(r'<attr [^>]*name="android:(\w+)"[^>]*/>', lambda m: m.group(0) if m.group(1) in fw else '', txt)
+        # A styleable entry for a framework attribute newer than the framework keeps its place as a
+        # private attribute android_<name>, so the library's R index field of that name still exists.
+        def newer(m):
+            if m.group(1) in fw:
+                return m.group(0)
+            missing.add(m.group(1))
+            return '<attr name="android_%s"/>' % m.group(1)
+        txt = re.sub(r'<attr [^>]*name="android:(\w+)"[^>]*/>', newer, txt)
         txt = re.sub(r'<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: m.group(0) if m.group(1) in fw else '', txt)
         txt = re.sub(r'\s(android:(\w+))="[^"]*"', lambda m: m.group(0) if m.group(2) in fw else '', txt)
         txt = re.sub(r'(<attr [^>]*name="android:[^"]+")\s*format="[^"]*"', r'\1', txt)
@@ -70,6 +77,7 @@ def adapt(src, dst):
             shutil.copy(p, q)
 
 
+missing = set()
 libs = []  # (package, R.txt text)
 res_dirs = []
 for name in sorted(os.listdir(aars)):
@@ -88,6 +96,13 @@ for name in sorted(os.listdir(aars)):
     rtxt = os.path.join(base, 'R.txt')
     libs.append((package, open(rtxt).read() if os.path.exists(rtxt) else ''))
 
+if missing:
+    extra = os.path.join(work, 'res', 'newer-framework-attrs', 'values')
+    os.makedirs(extra)
+    open(os.path.join(extra, 'attrs.xml'), 'w').write('<resources>\n' + ''.join(
+        '    <attr name="android_%s" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n' % a
+        for a in sorted(missing)) + '</resources>\n')
+    res_dirs.append(os.path.dirname(extra))
 tmp_gen = os.path.join(work, 'gen')
 os.makedirs(tmp_gen)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', tmp_gen, '-M', manifest, '-S', app_res]
