@@ -2,7 +2,7 @@ package ui.snackbar;
 
 import bindings.ViewLookup;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import checks.Intrinsics;
 
@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import tv.medal.recorder.game.R$id;
-import tv.medal.recorder.game.R$layout;
+import tv.medal.recorder.game.R;
 
 /**
  * Subclasses supply colour, icon, text and background. These getters run inside this constructor,
@@ -31,33 +30,33 @@ public abstract class BaseSnackbarView extends ConstraintLayout implements Snack
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         int color = ContextCompat.getColor(context, getActiveColorRes());
-        LayoutInflater.from(context).inflate(R$layout.layout_snackbar_info, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_snackbar_info, this);
         // id is updated before each lookup, so the exception below names the first view that is
         // missing. Views are checked in layout order: button, barrier, icon, image button, text,
         // top line.
-        int id = R$id.button;
+        int id = R.id.button;
 
         MaterialButton button_ = (MaterialButton) ViewLookup.findChildViewById(this, id);
 
         if (button_ != null) {
-            id = R$id.button_barrier;
+            id = R.id.button_barrier;
 
             Barrier barrier_ = (Barrier) ViewLookup.findChildViewById(this, id);
             if (barrier_ != null) {
 
-                id = R$id.icon;
+                id = R.id.icon;
 
                 AppCompatImageView appCompatImageView_ = (AppCompatImageView) ViewLookup.findChildViewById(this, id);
                 if (appCompatImageView_ != null) {
-                    id = R$id.image_button;
+                    id = R.id.image_button;
 
                     ImageView imageView_ = (ImageView) ViewLookup.findChildViewById(this, id);
                     if (imageView_ != null) {
-                        id = R$id.text;
+                        id = R.id.text;
 
                         AppCompatTextView textView_ = (AppCompatTextView) ViewLookup.findChildViewById(this, id);
                         if (textView_ != null) {
-                            id = R$id.top_line;
+                            id = R.id.top_line;
 
                             View view = ViewLookup.findChildViewById(this, id);
                             if (view != null) {

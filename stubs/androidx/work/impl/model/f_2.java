@@ -18,6 +18,12 @@ public final class f_2 {
         return Math.round(value);
     }
 
+    /** The dashboard's exclamation-button condition: the system may still stop the app to save battery. */
+    public static boolean O(android.content.Context context) {
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        return power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
     /** CoroutinesRoom.execute: runs a DAO query as a suspending call. */
     public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);

@@ -6,8 +6,7 @@ import ui.snackbar.BaseSnackbarView;
 
 import checks.Intrinsics;
 
-import tv.medal.recorder.game.R$color;
-import tv.medal.recorder.game.R$drawable;
+import tv.medal.recorder.game.R;
 
 /**
  * Every visual part is returned as a resource id for the base view to render.
@@ -30,12 +29,12 @@ public final class InfoSnackbar extends BaseSnackbarView {
 
     @Override // ui.snackbar.BaseSnackbarView
     public int getIconRes() {
-        return R$drawable.ic_snackbar_info;
+        return R.drawable.ic_snackbar_info;
     }
 
     @Override // ui.snackbar.BaseSnackbarView
     public int getBackgroundRes() {
-        return R$drawable.bg_snackbar_info;
+        return R.drawable.bg_snackbar_info;
     }
 
     @Override // ui.snackbar.BaseSnackbarView
@@ -45,6 +44,6 @@ public final class InfoSnackbar extends BaseSnackbarView {
 
     @Override // ui.snackbar.BaseSnackbarView
     public int getActiveColorRes() {
-        return R$color.color_18A7A2;
+        return R.color.color_18A7A2;
     }
 }

@@ -4,8 +4,7 @@ import ui.snackbar.BaseSnackbarView;
 
 import checks.Intrinsics;
 
-import tv.medal.recorder.game.R$color;
-import tv.medal.recorder.game.R$drawable;
+import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.presentation.DashboardActivity;
 
 public final class NetworkSnackbar extends BaseSnackbarView {
@@ -19,7 +18,7 @@ public final class NetworkSnackbar extends BaseSnackbarView {
         super(dashboardActivity, null, 0);
         Intrinsics.checkNotNullParameter(dashboardActivity, "context");
         // Unlike InfoSnackbar, a close icon is set as the action.
-        this.actionIconRes = R$drawable.ic_close_grey;
+        this.actionIconRes = R.drawable.ic_close_grey;
     }
 
     @Override // ui.snackbar.BaseSnackbarView
@@ -29,14 +28,14 @@ public final class NetworkSnackbar extends BaseSnackbarView {
 
     @Override // ui.snackbar.BaseSnackbarView
     public int getIconRes() {
-        return R$drawable.ic_network;
+        return R.drawable.ic_network;
     }
 
     @Override // ui.snackbar.BaseSnackbarView
     public int getBackgroundRes() {
         // Shares the info background; only the icon, action icon and accent colour differ from
         // InfoSnackbar.
-        return R$drawable.bg_snackbar_info;
+        return R.drawable.bg_snackbar_info;
     }
 
     @Override // ui.snackbar.BaseSnackbarView
@@ -46,6 +45,6 @@ public final class NetworkSnackbar extends BaseSnackbarView {
 
     @Override // ui.snackbar.BaseSnackbarView
     public int getActiveColorRes() {
-        return R$color.grey_lighter;
+        return R.color.grey_lighter;
     }
 }

@@ -19,16 +19,12 @@ import androidx.core.view.descendants
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import l5.h_2
-import l5.m_2
-import l5.n_2
-
 import ui.snackbar.SnackbarLayout
 import ui.snackbar.SnackbarStyle
 
 import tv.medal.recorder.game.R
 
-internal val DEFAULT_FACTORY: SnackbarViewFactory = { context -> DefaultSnackbarView(context) }
+internal val DEFAULT_FACTORY: SnackbarViewFactory = { context -> InfoSnackbar(context) }
 
 internal fun Activity.showSnackbar(
     @StringRes messageRes: Int,
@@ -93,26 +89,18 @@ internal fun ViewGroup.showSnackbar(
             snackbarView,
             style
         )
-    (layout.i).let { snackbarLayoutView ->
+    (layout.view).let { snackbarLayoutView ->
         bottomNavigationView?.let { anchorView ->
             (snackbarLayoutView.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
             // Reassigning the params makes the gravity change take effect in the next layout.
             snackbarLayoutView.layoutParams = (snackbarLayoutView.layoutParams as FrameLayout.LayoutParams)
             // anchor the snackbar to the bottom navigation
-            layout.l?.a()
-            layout.l = h_2(layout, anchorView).also { anchor ->
-                if (anchorView.isAttachedToWindow) {
-                    // The layout listener is added only while attached; the attach-state listener
-                    // covers later attaches.
-                    anchorView.viewTreeObserver.addOnGlobalLayoutListener(anchor)
-                }
-                anchorView.addOnAttachStateChangeListener(anchor)
-            }
+            layout.anchorView = anchorView
         } ?: run {
             // Without a bottom navigation the snackbar sits at the top instead.
             when (val params = snackbarLayoutView.layoutParams) {
                 is FrameLayout.LayoutParams -> params.gravity = Gravity.TOP
-                is E0.e_2 -> params.c = Gravity.TOP
+                is CoordinatorLayout.LayoutParams -> params.gravity = Gravity.TOP
             }
 
             // margin
@@ -137,40 +125,14 @@ internal fun ViewGroup.showSnackbar(
         }
     }
 
-    (layout.i).setBackgroundResource(style.getBackground())
-    // Must be set before the manager block, which reads the duration back from the layout.
-    layout.k = duration
+    (layout.view).setBackgroundResource(style.getBackgroundRes())
+    // Must be set before show(), which hands the duration to the manager.
+    layout.duration = duration
 
-    // hand the snackbar to the manager: update it if already shown, otherwise queue it as the next one
-    val manager = manager()
-    val managerDuration = layout.k
-    val callback = layout.v
-    synchronized(manager.a) {
-        if (manager.c(callback)) {
-            val current = manager.c
-            current.b = managerDuration
-            // Drops pending messages tokened with the current entry before it is handed on with
-            // the new duration.
-            manager.b.removeCallbacksAndMessages(current)
-            manager.f(manager.c)
-        } else {
-            val next = manager.d
-            if (next != null && callback != null && next.a.get() === callback) {
-                next.b = managerDuration
-            } else {
-                manager.d = m_2(managerDuration, callback)
-            }
-            val current = manager.c
-            if (current == null || !manager.a(current, 4)) {
-                manager.c = null
-                manager.g()
-            }
-        }
-    }
+    // hand the snackbar to the manager: it updates the one shown or queues this one as the next
+    layout.show()
     return layout
 }
-
-private fun manager() = n_2.b()
 
 /**
  * Walks up from view: a CoordinatorLayout wins, and the content FrameLayout ends the search.
