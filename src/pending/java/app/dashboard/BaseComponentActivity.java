@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.m_2;
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AppComponent;
 import app.injection.RecorderFactory;
@@ -41,7 +41,7 @@ import recording.ClippingAllComponent;
 import recording.RecordComponent;
 
 import tokens.TokenRepository;
-import updates.InAppUpdateRepository;
+import app.update.InAppUpdateRepository;
 
 /**
  * Shared base for eight activities picked by variant. The injectActivity casts map them as 0
@@ -185,12 +185,12 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
                     UpdateRequest updateRequest = (UpdateRequest) generatedComponent();
                     DashboardActivity dashboardActivity = (DashboardActivity) this;
                     AppComponent appComponent = ((ViewModelComponent) updateRequest).appComponent;
-                    dashboardActivity.passedDataStore = (PassedDataStore) appComponent.passedDataStoreProvider.get();
+                    dashboardActivity.passedStore = (PassedDataStore) appComponent.passedDataStoreProvider.get();
                     dashboardActivity.inAppUpdateRepository = (InAppUpdateRepository) appComponent.recorderContextProvider.get();
                     dashboardActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsCoreProvider.get();
                     dashboardActivity.recorderNotificationVisibilityRepository = appComponent.createSettingsStore();
                     dashboardActivity.recorderPreferenceSwitch = appComponent.createRecorderSettings();
-                    dashboardActivity.appSettings = (TokenRepository) appComponent.tokenRepositoryProvider.get();
+                    dashboardActivity.tokenRepository = (TokenRepository) appComponent.tokenRepositoryProvider.get();
                     return;
                 }
                 return;
@@ -296,26 +296,26 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final D0_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return ViewModelFactories.withDefaultFactory(this, super.e());
+                return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
             default:
                 break;
         }
-        return ViewModelFactories.withDefaultFactory(this, super.e());
+        return ViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -324,56 +324,56 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
             case 0:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             case 1:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             case 2:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             case 3:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             case 4:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             case 5:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             case 6:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;
             default:
                 super.onCreate(savedInstanceState);
                 if ((getApplication() instanceof GeneratedComponentOwner) && (this.lifecycleHelper = getComponentManager().getLifecycleHelper()).isInvalid()) {
-                    this.lifecycleHelper.extras = f();
+                    this.lifecycleHelper.extras = getDefaultViewModelCreationExtras();
                     break;
                 }
                 break;

@@ -27,11 +27,11 @@ class DashboardAction(
             1 -> {
 
                 // Tracked before completeUpdate is called.
-                dashboardActivity.medalAnalytics.track(GlobalAnalytics.Event.flexibleUpdateStarted())
+                dashboardActivity.analyticsTracker.track(GlobalAnalytics.Event.flexibleUpdateStarted())
                 dashboardActivity.inAppUpdateRepository.completeUpdate()
 
             }
-            else -> dashboardActivity.appSettings?.dismiss(3)
+            else -> dashboardActivity.connectionLostSnackbar?.dismiss()
         }
     }
 }

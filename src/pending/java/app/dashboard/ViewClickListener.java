@@ -42,7 +42,7 @@ public final class ViewClickListener extends BaseClickListener {
         switch (i) {
             case 0:
                 NullChecks.checkParameter(v, "v");
-                new SettingsDialog().f0(((DashboardActivity) obj).T.i(), null);
+                new SettingsDialog().show(((DashboardActivity) obj).getSupportFragmentManager(), null);
                 break;
             default:
                 // The view must be non-null even though this branch never uses it.

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.input.pointer.P_2
 import androidx.core.content.edit
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -20,7 +21,7 @@ import app.dashboard.BaseComponentActivity
 import app.dashboard.DashboardAction
 import app.dashboard.DashboardStartupFlow
 import app.dashboard.ViewClickListener
-import inappupdate.InAppUpdateRepository
+import app.update.InAppUpdateRepository
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import network.DashboardNetworkCallback
@@ -46,7 +47,7 @@ class DashboardActivity : BaseComponentActivity(0) {
     }
 
     @Inject
-    lateinit var passedDataStore: PassedDataStore
+    lateinit var passedStore: PassedDataStore
 
     @Inject
     lateinit var inAppUpdateRepository: InAppUpdateRepository
@@ -61,11 +62,11 @@ class DashboardActivity : BaseComponentActivity(0) {
     lateinit var recorderPreferenceSwitch: FrameCacheTypePreferences
 
     @Inject
-    lateinit var appSettings: TokenRepository
+    lateinit var tokenRepository: TokenRepository
 
     private lateinit var networkCallback: DashboardNetworkCallback
-    private var connectionLostSnackbar: SnackbarLayout? = null
-    private lateinit var activityLauncher: ActivityResultLauncher<*>
+    var connectionLostSnackbar: SnackbarLayout? = null
+    lateinit var screenCaptureResultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, or its theme transition is
@@ -80,7 +81,7 @@ class DashboardActivity : BaseComponentActivity(0) {
         setupNavigation()
         setupActions()
 
-        lifecycleScope.launchWhenStarted(DashboardStartupFlow(this@DashboardActivity))
+        lifecycleScope.launchWhenStarted { DashboardStartupFlow(this@DashboardActivity).run(this) }
 
         openPageFromIntent()
 
@@ -103,7 +104,7 @@ class DashboardActivity : BaseComponentActivity(0) {
 
         // Result launchers must be registered before the activity is started, so this stays in
         // onCreate.
-        activityLauncher = registerForActivityResult(g.c_2(), ActivityResultHandler(this, 11))
+        screenCaptureResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 11))
     }
 
     // region Functions
@@ -143,15 +144,15 @@ class DashboardActivity : BaseComponentActivity(0) {
         }
     }
 
-    private fun DashboardActivity.showConnectionLostSnackbar() {
+    fun DashboardActivity.showConnectionLostSnackbar() {
         // Only one connection-lost snackbar is kept; any earlier one is dismissed first.
         connectionLostSnackbar?.dismiss()
 
         connectionLostSnackbar = showSnackbar(
-            messageText = R.string.global_connection_lost,
+            messageRes = R.string.global_connection_lost,
             duration = 10_000,
-            buttonListener = DashboardAction(this, 2),
-            dismissCallback = P_2(this, 25),
+            action = DashboardAction(2, this),
+            factory = P_2(this, 25),
         )
     }
     // endregion
