@@ -2,14 +2,14 @@ package tv.medal.recorder.game.presentation.dashboard.faq;
 
 import checks.Intrinsics;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
 /**
  * Holds only the analytics tracker, and the constructor rejects a null tracker.
  */
-public final class FaqViewModel extends z0_2 {
+public final class FaqViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
 
     public FaqViewModel(AnalyticsTracker analyticsTracker) {
