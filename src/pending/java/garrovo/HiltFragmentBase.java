@@ -13,7 +13,7 @@ import managers.ComponentManager;
 
 import managers.ContextUtils;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import generated.GeneratedComponentOwner;
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             this.injected = true;
             // The cast below assumes this instance is an GarroVoFragment.
             GarroVoInjector injector = (GarroVoInjector)this.generatedComponent();
-            ((GarroVoFragment)this).passedStore = (PassedDataStore)((FragmentComponentImpl)injector).appComponent.passedDataStoreProvider.get();
+            ((GarroVoFragment)this).passedStore = (PassedDataStore)((ActivityComponent)injector).appComponent.passedDataStoreProvider.get();
         }
     }
 

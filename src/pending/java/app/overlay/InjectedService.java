@@ -14,9 +14,8 @@ import generated.GeneratedComponentOwner;
 import managers.ServiceComponentHolder;
 
 import app.injection.AppComponent;
-import di.ServiceComponentImpl;
 
-import modules.AppModule;
+import app.install.PackageInstallChecker;
 
 import android.app.Service;
 import android.content.Context;
@@ -62,13 +61,13 @@ public abstract class InjectedService extends Service implements GeneratedCompon
             // Every subclass must be OverlayService, otherwise this cast throws
             // ClassCastException.
             OverlayService overlayService = (OverlayService) this;
-            AppComponent appComponent = ((ServiceComponentImpl) serviceComponent).appComponent;
+            AppComponent appComponent = ((app.injection.ServiceComponent) serviceComponent).appComponent;
             overlayService.prefs = appComponent.createTokenStore();
-            overlayService.analytics = (AnalyticsTracker) appComponent.easyRenewalViewProvider.get();
+            overlayService.analytics = (AnalyticsTracker) appComponent.analyticsCoreProvider.get();
             overlayService.gamesRepository = appComponent.createGamesRepository();
             overlayService.cameraRecordingIdsFileStorage = appComponent.createCategoryRepository();
-            overlayService.recorderStateRepository = (RecorderStateRepository) appComponent.recorderRepository.get();
-            AppModule appModule = appComponent.appModule;
+            overlayService.recorderStateRepository = (RecorderStateRepository) appComponent.recorderRepositoryProvider.get();
+            PackageInstallChecker appModule = appComponent.appModule;
             Context context = appModule.context;
             NullGuard.ensureNotNull(context);
             overlayService.preferences = new SharedPreference(context);

@@ -7,7 +7,7 @@ import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import di.FragmentComponent;
+import app.injection.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
-            ((RoundedDialogFragment) this).widgetPreferences = ((FragmentComponent) entryPoint).appComponent.createWidgetStore();
+            ((RoundedDialogFragment) this).widgetPreferences = ((ActivityComponent) entryPoint).appComponent.createWidgetStore();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
-            ((RoundedDialogFragment) this).widgetPreferences = ((FragmentComponent) entryPoint).appComponent.createWidgetStore();
+            ((RoundedDialogFragment) this).widgetPreferences = ((ActivityComponent) entryPoint).appComponent.createWidgetStore();
         }
     }
 

@@ -21,7 +21,7 @@ import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import di.GameRecorder;
+import app.injection.ActivityComponent;
 
 import checks.Checks;
 
@@ -87,7 +87,7 @@ public abstract class GeneratedComponentFragment extends p_2 implements Generate
         }
         this.injected = true;
         PostDraftVideoFragmentInjector injector = (PostDraftVideoFragmentInjector) generatedComponent();
-        ((PostDraftVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((GameRecorder) injector).androidComponent.analyticsTracker.get();
+        ((PostDraftVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) injector).appComponent.analyticsCoreProvider.get();
     }
 
     @Override

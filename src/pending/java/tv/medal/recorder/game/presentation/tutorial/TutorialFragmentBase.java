@@ -15,7 +15,7 @@ import managers.ContextUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 import generated.GeneratedComponentOwner;
-import injection.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
 
 // Supplies a component-aware context and injects TutorialFragment once it is attached.
@@ -55,7 +55,7 @@ public abstract class TutorialFragmentBase extends y implements GeneratedCompone
         }
         this.injected = true;
         TutorialFragmentEntryPoint entryPoint = (TutorialFragmentEntryPoint) generatedComponent();
-        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((FragmentComponentImpl) entryPoint).singletonComponent.passedDataStoreProvider
+        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((ActivityComponent) entryPoint).appComponent.passedDataStoreProvider
                 .get();
     }
 

@@ -76,8 +76,8 @@ public abstract class LauncherFragmentBase extends y implements GeneratedCompone
             // The generated component must also be an ActivityComponent. Analytics comes through
             // its singleton component, and preferences from its own provider.
             ActivityComponent activityComponent = (ActivityComponent) launcherInjector;
-            launcherFragment.analytics = (AnalyticsTracker) activityComponent.singletonComponent.analyticsProvider.get();
-            launcherFragment.preferences = (ProviderHolder) activityComponent.providerHolderProvider.get();
+            launcherFragment.analytics = (AnalyticsTracker) activityComponent.appComponent.analyticsCoreProvider.get();
+            launcherFragment.preferences = (ProviderHolder) activityComponent.provider.get();
         }
     }
 

@@ -18,7 +18,7 @@ class LauncherHelperLambda(private val fragment: LauncherFragment, private val h
     }
 
     /**
-     * Both dependencies come from the singleton component's providers. The casts throw
+     * Both dependencies come from the application component's providers. The casts throw
      * ClassCastException if a provider yields another type.
      */
     private fun createGameLauncher(): GameLauncher {
@@ -27,8 +27,8 @@ class LauncherHelperLambda(private val fragment: LauncherFragment, private val h
         val component = factory.component
         return GameLauncher(
             activity,
-            component.singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker,
-            component.singletonComponent.recorderRepositoryProvider.get() as RecorderRepository,
+            component.appComponent.analyticsCoreProvider.get() as AnalyticsTracker,
+            component.appComponent.recorderRepositoryProvider.get() as RecorderRepository,
         )
     }
 

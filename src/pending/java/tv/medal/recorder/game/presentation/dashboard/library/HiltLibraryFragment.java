@@ -13,7 +13,7 @@ import com.medal.analytics.core.AnalyticsTracker;
 
 import factories.ViewModelFactories;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import generated.GeneratedComponentOwner;
 
@@ -90,10 +90,10 @@ public abstract class HiltLibraryFragment extends Fragment implements GeneratedC
         // This cast holds only because LibraryFragment is the sole subclass this base is written
         // for.
         LibraryFragment fragment = (LibraryFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-        fragment.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+        ActivityComponent component = (ActivityComponent) entryPoint;
+        fragment.analytics = (AnalyticsTracker) component.appComponent.analyticsCoreProvider.get();
         // The shared preferences binding is still resolved, though the fragment keeps no reference to it.
-        G5.a_2.checkNotNullParameter((SharedPreferences) component.singletonComponent.sharedPreferencesProvider.get(), "sharedPreferences");
+        G5.a_2.checkNotNullParameter((SharedPreferences) component.appComponent.sharedPreferencesProvider.get(), "sharedPreferences");
     }
 
     @Override

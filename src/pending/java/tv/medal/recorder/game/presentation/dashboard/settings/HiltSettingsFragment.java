@@ -7,7 +7,7 @@ import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -66,7 +66,7 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
         if (!this.injected) {
             this.injected = true;
             SettingsFragmentComponent settingsFragmentComponent = (SettingsFragmentComponent) generatedComponent();
-            ((SettingsFragment) this).analyticsTracker = (AnalyticsTracker) ((FragmentComponentImpl) settingsFragmentComponent).singletonComponent.analyticsTrackerProvider.get();
+            ((SettingsFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 

@@ -7,7 +7,7 @@ import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -66,7 +66,7 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
         if (!this.injected) {
             this.injected = true;
             SettingsAdvancedFragmentComponent settingsAdvancedFragmentComponent = (SettingsAdvancedFragmentComponent) generatedComponent();
-            ((SettingsAdvancedFragment) this).analyticsTracker = (AnalyticsTracker) ((FragmentComponentImpl) settingsAdvancedFragmentComponent).singletonComponent.analyticsTrackerProvider.get();
+            ((SettingsAdvancedFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsAdvancedFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 

@@ -7,7 +7,7 @@ import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -65,7 +65,7 @@ public abstract class HiltSettingsAudioFragment extends Fragment implements Gene
         if (!this.injected) {
             this.injected = true;
             SettingsAudioFragmentComponent settingsAudioFragmentComponent = (SettingsAudioFragmentComponent) generatedComponent();
-            ((SettingsAudioFragment) this).analyticsTracker = (AnalyticsTracker) ((FragmentComponentImpl) settingsAudioFragmentComponent).singletonComponent.analyticsTrackerProvider.get();
+            ((SettingsAudioFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsAudioFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 

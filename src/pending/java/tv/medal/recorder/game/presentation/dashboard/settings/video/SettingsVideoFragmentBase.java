@@ -83,7 +83,7 @@ public abstract class SettingsVideoFragmentBase extends Fragment implements Gene
             // This only works when this is a SettingsVideoFragment; any other subclass fails the
             // cast.
             SettingsVideoEntryPoint entryPoint = (SettingsVideoEntryPoint) generatedComponent();
-            ((SettingsVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) entryPoint).appComponent.analyticsProvider.get();
+            ((SettingsVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) entryPoint).appComponent.analyticsCoreProvider.get();
         }
     }
 
