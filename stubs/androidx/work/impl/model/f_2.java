@@ -6,6 +6,12 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** The dashboard's exclamation-button condition: the system may still stop the app to save battery. */
+    public static boolean O(android.content.Context context) {
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        return power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
     /** Rounds a double to the nearest int, as kotlin.math.roundToInt does. */
     public static int Y(double value) {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
@@ -16,12 +22,6 @@ public final class f_2 {
     public static int Z(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
-    }
-
-    /** The dashboard's exclamation-button condition: the system may still stop the app to save battery. */
-    public static boolean O(android.content.Context context) {
-        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
-        return power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 
     /** CoroutinesRoom.execute: runs a DAO query as a suspending call. */
