@@ -8,7 +8,7 @@ import retrofit2.HttpException
 import java.net.HttpURLConnection
 import java.net.URL
 
-class PackageInstallChecker(val context: Context) {
+class PackageInstallChecker(@JvmField val context: Context) {
 
     /**
      * Checks whether an installed package is a game or, if it is not installed,

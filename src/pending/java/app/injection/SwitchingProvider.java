@@ -213,26 +213,27 @@ public final class SwitchingProvider
                 try {
                     // Result holds either the preferences or the thrown error, so a failing create
                     // never propagates out of this case.
-                    result = Result.constructor_impl(PreferencesFactory.create(context));
+                    result = PreferencesFactory.create(context);
                 } catch (Throwable error) {
-                    result = Result.constructor_impl(ResultKt.createFailure(error));
+                    result = ResultKt.createFailure(error);
                 }
                 // On failure the store is reset and created once more; plain preferences are the last resort.
-                if (Result.exceptionOrNull_impl(result) != null) {
+                if (result instanceof Result.Failure) {
                     Object retryResult;
                     try {
                         PreferencesFactory.reset(context);
-                        retryResult = Result.constructor_impl(PreferencesFactory.create(context));
+                        retryResult = PreferencesFactory.create(context);
                     } catch (Throwable error) {
-                        retryResult = Result.constructor_impl(ResultKt.createFailure(error));
+                        retryResult = ResultKt.createFailure(error);
                     }
-                    if (Result.exceptionOrNull_impl(retryResult) != null) {
+                    if (retryResult instanceof Result.Failure) {
                         context.getSharedPreferences("tv.medal.app_preferences", 0);
                     }
+                    result = retryResult;
                 }
-                // When the first attempt failed, this yields null, which switches to the plain
+                // When both attempts failed, this yields null, which switches to the plain
                 // preferences file below.
-                SharedPreferences preferences = (SharedPreferences)(Result.isFailure_impl(result) ? null : result);
+                SharedPreferences preferences = (SharedPreferences)(result instanceof Result.Failure ? null : result);
                 if (preferences == null) {
                     // Mode 0 is Context.MODE_PRIVATE. The file name must stay as it is, or
                     // previously stored values are no longer found.
