@@ -1,5 +1,6 @@
-// Stand-in: a minified merged class. Only the member the database provider calls is here:
-// t(context, class, name) is Room.databaseBuilder.
+// Stand-in: a minified merged class (not Glide's). Its members called here: t(context, class,
+// name) is Room.databaseBuilder; d packs a Compose IntOffset (x in the high 32 bits, y in the low
+// 32 bits).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -15,5 +16,9 @@ public final class c_2 {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new DatabaseBuilder(context, klass, name);
+    }
+
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

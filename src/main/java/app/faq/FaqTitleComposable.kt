@@ -1,0 +1,22 @@
+package app.faq
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import ui.UiModifier
+import tv.medal.recorder.game.models.presentation.faq.FaqData
+
+class FaqTitleComposable(
+	private val title: FaqData.Title,
+	private val modifier: UiModifier,
+	private val changed: Int,
+	private val changedMask: Int,
+) : Function2<Composer, Int, Unit> {
+	override fun invoke(
+		composer: Composer,
+		force: Int,
+	) {
+		// Re-invokes FaqTitle with the captured arguments, setting the lowest changed bit so it
+		// recomposes instead of skipping.
+		FaqTitleKt.FaqTitle(title, modifier, composer, updateChangedFlags(changed or 1), changedMask)
+	}
+}
