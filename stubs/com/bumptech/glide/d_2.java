@@ -48,4 +48,13 @@ public final class d_2 {
     public static font.RecorderSession k(int resId, Object weight, int defaults) {
         return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
     }
+
+    /** Hilt's EntryPoints.get: the application's generated component, reached from any context of the app. */
+    public static Object T(android.content.Context context) {
+        Object application = context.getApplicationContext();
+        if (!(application instanceof generated.GeneratedComponentOwner)) {
+            throw new IllegalStateException("Given component holder " + application + " does not implement GeneratedComponentOwner");
+        }
+        return ((generated.GeneratedComponentOwner) application).generatedComponent();
+    }
 }
