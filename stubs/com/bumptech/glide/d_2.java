@@ -1,4 +1,5 @@
 // Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
+// Its member T is Hilt's EntryPoints.get for the application component.
 // Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
 // "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
 // a String or a TextFieldValue), then runs its decoration box under that record, so the record's
