@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.LeafRecord;
+import androidx.compose.ui.platform.ComposeView;
+
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -95,13 +98,10 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) return;
         String line = describe(view);
         if (line != null) System.out.println("  ".repeat(depth) + line);
-        try {
-            Method records = view.getClass().getMethod("getRecords");
-            for (Object record : (List<?>) records.invoke(view)) {
+        if (view instanceof ComposeView) {
+            for (LeafRecord record : ((ComposeView) view).getRecords()) {
                 System.out.println("  ".repeat(depth + 1) + record);
             }
-        } catch (ReflectiveOperationException notCompose) {
-            // not a Compose view
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
