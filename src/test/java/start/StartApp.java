@@ -120,7 +120,7 @@ public class StartApp {
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence description = view.getContentDescription();
-        if ((text == null || text.length() == 0) && description == null && id.isEmpty()) return null;
+        if ((text == null || text.length() == 0) && description == null && !(view instanceof ComposeView)) return null;
         StringBuilder sb = new StringBuilder(view.getClass().getSimpleName()).append(id);
         if (text != null && text.length() > 0) sb.append(" \"").append(text).append('"');
         if (description != null) sb.append(" [").append(description).append(']');
