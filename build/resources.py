@@ -108,6 +108,9 @@ os.makedirs(tmp_gen)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', tmp_gen, '-M', manifest, '-S', app_res]
 for d in res_dirs:
     cmd += ['-S', d]
+assets = os.path.join(os.path.dirname(manifest), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 cmd += ['-I', framework, '-F', out_apk]
 subprocess.run(cmd, check=True)
 
