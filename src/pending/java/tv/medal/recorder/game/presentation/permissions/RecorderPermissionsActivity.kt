@@ -37,7 +37,7 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * first missing step and moves on as each step is granted or as the user returns from a system
  * screen.
  */
-class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_recorder_onboarding) {
+class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_recorder_onboarding, 4) {
 
     val viewModel: RecorderPermissionsViewModel by viewModels()
     val mainHandler = Handler(Looper.getMainLooper())

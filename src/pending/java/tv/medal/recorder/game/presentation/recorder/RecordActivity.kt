@@ -31,7 +31,7 @@ import tv.medal.recorder.game.utils.recorder.RecorderPreferenceSwitch
  * granted MediaProjection and hands it to the application.
  */
 @AndroidEntryPoint
-class RecordActivity : BaseComponentActivity() {
+class RecordActivity : BaseComponentActivity(6) {
 
     private lateinit var screenCaptureResultLauncher: ActivityResultLauncher<Intent>
     private val mediaProjectionManager: MediaProjectionManager by lazy {

@@ -24,7 +24,7 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * model's updates.
  */
 @AndroidEntryPoint
-class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
+class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial, 7) {
 
     private val viewModel: TutorialViewModel by viewModels()
     @Inject
