@@ -229,7 +229,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
                     RecorderPermissionsEntryPoint recorderPermissionsEntryPoint = (RecorderPermissionsEntryPoint) generatedComponent();
                     RecorderPermissionsActivity recorderPermissionsActivity = (RecorderPermissionsActivity) this;
                     AppComponent appComponent2 = ((ViewModelComponent) recorderPermissionsEntryPoint).appComponent;
-                    recorderPermissionsActivity.preferences = appComponent2.createTokenStore();
+                    recorderPermissionsActivity.prefs = appComponent2.createTokenStore();
                     recorderPermissionsActivity.medalAnalytics = (AnalyticsTracker) appComponent2.analyticsCoreProvider.get();
                     recorderPermissionsActivity.passedDataStore = (PassedDataStore) appComponent2.passedDataStoreProvider.get();
                     return;

@@ -18,7 +18,7 @@ class TutorialActivityCallback(private val activity: TutorialActivity, private v
         if (kind == 0) {
             // The value is only type-checked; a non-Boolean throws ClassCastException.
             value as Boolean
-            activity.passedDataStore.setPassed("tutorial_passed_key")
+            activity.passedStore.setPassed("tutorial_passed_key")
 
             activity.startActivity(Intent(activity, RecorderPermissionsActivity::class.java).apply { putExtras(Bundle()) })
             activity.finish()
