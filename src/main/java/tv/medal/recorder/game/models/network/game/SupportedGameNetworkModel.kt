@@ -10,7 +10,7 @@ data class SupportedGameNetworkModel(
     val category: String,
 ) {
     /**
-     * Every converted game is stored with supported always set to true, whatever its category.
+     * Every converted game is stored as in the store (isGameInStore true), whatever its category.
      */
     fun toDbModel() = SupportedGameDbModel(
         id = id,
@@ -18,6 +18,6 @@ data class SupportedGameNetworkModel(
         packageId = packageId,
         orientation = orientation,
         category = category,
-        supported = true,
+        isGameInStore = true,
     )
 }
