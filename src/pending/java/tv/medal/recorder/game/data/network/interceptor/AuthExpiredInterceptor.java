@@ -1,7 +1,7 @@
 package tv.medal.recorder.game.data.network.interceptor;
 
 import okhttp.HttpUrl;
-import okhttp.Interceptor;
+import app.http.RequestInterceptor;
 import okhttp.Response;
 
 import internal.RealInterceptorChain;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Rewrites the flag after every response, so any response that fails the condition clears it.
  */
-public final class AuthExpiredInterceptor implements Interceptor {
+public final class AuthExpiredInterceptor implements RequestInterceptor {
     public static final int $stable = 8;
     private final AppSettings preferencesManager;
     /**
@@ -33,8 +33,8 @@ public final class AuthExpiredInterceptor implements Interceptor {
                 "https://api-v2.recorder.example/authentication"});
     }
 
-    @Override // okhttp.Interceptor
-    public Response intercept(Interceptor.Chain chain) {
+    @Override // app.http.RequestInterceptor
+    public Response intercept(RequestInterceptor.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // Read before proceeding, so the check uses the value from before this request.
         boolean authExpired = this.preferencesManager.prefs.getBoolean("KEY_AUTH_EXPIRED", false);

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.models.network.user;
 
 import helpers.ComposeContentUtils;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntries;
 
