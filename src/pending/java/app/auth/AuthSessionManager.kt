@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.medal.analytics.core.AnalyticsTracker
 import datastore.AgeRepository
 import logging.AppLogger
-import push.OneSignalHolder
+import notifications.PushNotifications
 import token.TokenRepository
 
 class AuthSessionManager(
@@ -28,7 +28,7 @@ class AuthSessionManager(
             val analytics = medalAnalytics.trackers
             analytics.forEach { it.clear() }
             dataStoreProviders.forEach { it.clear() }
-            OneSignalHolder.instance.value.logout()
+            PushNotifications.client.value.logout()
             // Removes every key in this preferences file, not only session keys.
             sharedPreferences.edit().clear().apply()
             FirebaseCrashlytics.getInstance().setUserId("")

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
 import checks.Intrinsics;
 
