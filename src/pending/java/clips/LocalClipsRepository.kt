@@ -2,7 +2,7 @@ package clips
 
 import app.launcher.SupportedGamesSyncable
 import app.media.local.LocalClipRepository
-import category.CategoryService
+import app.category.CategoryRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 class LocalClipsRepository(
     private val localCache: LocalClipRepository,
     private val supportedGames: SupportedGamesSyncable,
-    private val categoryService: CategoryService,
+    private val categoryService: CategoryRepository,
     private val counterRepository: CounterPreferences
 ) {
     /**

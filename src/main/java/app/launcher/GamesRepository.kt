@@ -1,6 +1,7 @@
 package app.launcher
 
 import tv.medal.recorder.game.data.network.api.GamesService
+import tv.medal.recorder.game.models.data.db.game.BlockedGame
 import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel
 
 /**
@@ -17,4 +18,6 @@ class GamesRepository(
         val dbModels = response.map { it.toDbModel() }
         return dbModels
     }
+
+    suspend fun getBlockedGames(): List<BlockedGame> = service.getBlockedGames()
 }

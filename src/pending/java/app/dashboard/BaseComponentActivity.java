@@ -40,7 +40,7 @@ import com.medal.analytics.core.AnalyticsTracker;
 import recording.ClippingAllComponent;
 import recording.RecordComponent;
 
-import tokens.TokenRepository;
+import token.TokenRepository;
 import updates.InAppUpdateRepository;
 
 /**

@@ -16,13 +16,13 @@ import com.medal.analytics.core.AnalyticsTracker;
 
 import app.compose.ComposeContentUtils;
 
-import app.errors.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.lifecycle.ScopeComponent;
 
 import app.session.AgeRepository;
 
-import app.token.TokenRepository;
+import token.TokenRepository;
 
 import app.contract.ComponentContract;
 

@@ -51,7 +51,7 @@ import app.category.CategoryRepository;
 
 import app.remoteconfig.RemoteConfigSource;
 
-import app.token.TokenRepository;
+import token.TokenRepository;
 
 import app.update.InAppUpdateRepository;
 

@@ -8,7 +8,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
 import accessibility.AccessibilityStateProvider;
-import category.CategoryRepository;
+import app.category.CategoryRepository;
 import app.media.local.ClipFileDirectory;
 import app.media.local.LocalClipRepository;
 import app.media.local.MediaStoreQueryConfig;
