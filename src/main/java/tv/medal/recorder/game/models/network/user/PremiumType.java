@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.models.network.user;
 
-import helpers.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +24,7 @@ public enum PremiumType {
     @SerializedName("PREMIUM_TIER_1")
     PLATINUM;
 
-    private static final EnumEntries $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
