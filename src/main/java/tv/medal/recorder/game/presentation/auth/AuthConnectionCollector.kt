@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import tv.medal.recorder.game.models.network.authentication.AuthConnection
 
 class AuthConnectionCollector<Type>(
-    private val coroutineScope: FirestoreAuthManager,
+    private val coroutineScope: PendingUserWriter,
     private val connection: AuthConnection,
 ) : suspend (ProducerScope<Type>) -> Unit {
 
