@@ -12,9 +12,9 @@ internal class GetAvailabilityLambda(
     if (repository.supported.get()) {
       Availability.Supported.also { repository.setAvailability(it) }
     } else {
-      when (val packageName = application.foregroundPackage()) {
+      when (val packageName = application.currentForegroundPackage()) {
         // Same package as last time: reuse the cached value without rechecking or storing it.
-        application.lastPackage() -> repository.availabilityFlow.value
+        application.currentPendingPackage() -> repository.availabilityFlow.value
         else -> {
           val supportChecker = repository.supportChecker
           val isBlocked = supportChecker.isGameBlocked(packageName)
@@ -22,7 +22,7 @@ internal class GetAvailabilityLambda(
           val isDenied = packageName == application.deniedPackage
           val sc = repository.captureChecker
           val isAvailableInStore = sc.isAvailableInStore(packageName)
-            || sc.supportedGamesDao.findGame(packageName)?.isGameInStore() == true
+            || sc.supportedGamesDao.getSupportedGamesByPackage(packageName)?.isGameInStore == true
           // Pending means not blocked and not found in the store.
           val isPending = isBlocked.not() && isAvailableInStore.not()
           // Recorded before classifying, whatever the result.

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.g1_2;
 
 import checks.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+
 import tv.medal.recorder.game.MedalApplication;
 import tv.medal.recorder.game.models.data.recorder.Availability;
 import tv.medal.recorder.game.models.data.recorder.CaptureState;
@@ -61,6 +63,13 @@ public final class RecorderRepository {
             setCaptureState(CaptureState.None.INSTANCE);
         }
         this.supported.set(z);
+    }
+
+    /**
+     * Classifies the foreground package (see GetAvailabilityLambda) and returns its availability.
+     */
+    public final Object getAvailability(Continuation<? super Availability> continuation) {
+        return new GetAvailabilityLambda(this).invoke(continuation);
     }
 
     public final void setCaptureState(CaptureState captureState) {
