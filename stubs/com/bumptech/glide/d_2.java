@@ -1,4 +1,5 @@
 // Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
+// s0 makes an analytics parameter (com.medal.analytics.core.AnalyticsParam) from a pair.
 // Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
 // "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
 // a String or a TextFieldValue), then runs its decoration box under that record, so the record's
@@ -16,6 +17,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** The analytics parameter a (name, value) pair stands for. */
+    public static com.medal.analytics.core.AnalyticsParam s0(kotlin.Pair<String, ?> pair) {
+        return new com.medal.analytics.core.AnalyticsParam(pair.getFirst(), pair.getSecond());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
