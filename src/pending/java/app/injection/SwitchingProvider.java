@@ -65,7 +65,7 @@ import app.migrations.MigrationsHolder;
 
 import app.datastore.DataStoreDelegates;
 
-import app.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import androidx.datastore.core.DataStore;
 
