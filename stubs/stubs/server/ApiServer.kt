@@ -103,6 +103,7 @@ class ApiServer private constructor() {
         val password = body.string("password") ?: throw ApiError(400, 3, "Enter your password")
         val user = users.values.firstOrNull { it.userName.equals(name, true) || it.email.equals(name, true) }
             ?: throw ApiError(404, 1, "No account found for $name")
+        // Bad credentials answer 400: a 401 tells the app its session expired (AuthExpiredInterceptor).
         if (user.passwordHash == null || user.passwordHash != hash(password, user.salt)) {
             throw ApiError(400, 200, "The password is not correct")
         }
