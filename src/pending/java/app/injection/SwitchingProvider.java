@@ -51,7 +51,7 @@ import app.category.CategoryRepository;
 
 import app.remoteconfig.RemoteConfigSource;
 
-import app.token.TokenRepository;
+import token.TokenRepository;
 
 import app.update.InAppUpdateRepository;
 
@@ -65,7 +65,7 @@ import app.migrations.MigrationsHolder;
 
 import app.datastore.DataStoreDelegates;
 
-import app.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import androidx.datastore.core.DataStore;
 
