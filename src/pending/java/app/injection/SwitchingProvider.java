@@ -523,7 +523,6 @@ public final class SwitchingProvider
                 return recordercontextrepository169;
             }
             case 40: {
-                Object classInit = FirebaseInstallations.m;
                 // The instance is looked up by FirebaseInstallationsApi in the app holder's
                 // registry. The cast fails if something other than FirebaseInstallations is
                 // registered there.
