@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import generated.GeneratedComponentOwner;
+import stubs.server.ApiServer;
 import tv.medal.recorder.game.models.network.authentication.Authentication;
 
 /**
@@ -49,12 +50,12 @@ import tv.medal.recorder.game.models.network.authentication.Authentication;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    private static Object server;
+    private static ApiServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = Class.forName("stubs.server.ApiServer").getMethod("start").invoke(null);
-        System.out.println("Stand-in API server: " + server.getClass().getMethod("getBaseUrl").invoke(server));
+    public static void startServer() {
+        server = ApiServer.start();
+        System.out.println("Stand-in API server: " + server.getBaseUrl());
     }
 
     @Test
@@ -130,7 +131,7 @@ public class StartApp {
 
     /** A user registered on the stand-in server, signed in and past onboarding, through the app's own stores. */
     private static void signIn(Application app) throws Exception {
-        String baseUrl = (String) server.getClass().getMethod("getBaseUrl").invoke(server);
+        String baseUrl = server.getBaseUrl();
         JSONObject body = new JSONObject().put("userName", "start_player").put("email", "start.player@example.com")
                 .put("password", "violet-harbor-lantern-42").put("captchaResponse", "start");
         Request request = new Request.Builder().url(baseUrl + "users")
