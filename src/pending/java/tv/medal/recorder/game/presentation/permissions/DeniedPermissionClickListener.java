@@ -24,8 +24,8 @@ public final class DeniedPermissionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The view model is looked up on each click, not when the listener is built.
-        RecorderPermissionsViewModel viewModel = (RecorderPermissionsViewModel) this.fragment.viewModelDelegate.getValue();
-        Pair pair = new Pair<>(this.type, this.fromSettings);
+        RecorderPermissionsViewModel viewModel = this.fragment.getViewModel();
+        Pair<OnboardingType, Boolean> pair = new Pair<>(this.type, this.fromSettings);
         viewModel.permissionResults.post(pair);
     }
 }

@@ -1,6 +1,8 @@
 package tv.medal.recorder.game.presentation.permissions
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -11,10 +13,10 @@ import tv.medal.recorder.game.models.presentation.onboarding.type.OnboardingType
 class DeniedPermissionFragment :
     DeniedPermissionFragmentBase(R.layout.fragment_recorder_onboarding) {
 
-    private val viewModel: RecorderPermissionsViewModel by activityViewModels()
+    val viewModel: RecorderPermissionsViewModel by activityViewModels()
     private val binding by viewBinding(FragmentRecorderOnboardingBinding::bind)
 
-    override fun P(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             includeOnboardingContent.setText(resources.getString(R.string.permission_try_again))
             includeOnboardingMessage.text  =
@@ -41,5 +43,10 @@ class DeniedPermissionFragment :
     companion object {
         private const val KEY_PERMANENT = "KEY_PERMANENT"
         private const val KEY_TYPE = "KEY_TYPE"
+
+        /** The denied screen for [type]; [isPermanent] when it can only be allowed in settings. */
+        fun create(type: OnboardingType, isPermanent: Boolean) = DeniedPermissionFragment().apply {
+            arguments = bundleOf(KEY_TYPE to type, KEY_PERMANENT to isPermanent)
+        }
     }
 }

@@ -45,8 +45,7 @@ public abstract class DeniedPermissionFragmentBase extends Fragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass callback as called without delegating to it
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails here, because the wrapper from the first
         // attach is kept.

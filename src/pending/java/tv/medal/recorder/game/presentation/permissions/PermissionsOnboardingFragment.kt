@@ -1,10 +1,11 @@
 package tv.medal.recorder.game.presentation.permissions
 
 import android.os.Build
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.library.post.PostDraftToggleClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.databinding.FragmentRecorderOnboardingBinding
@@ -20,7 +21,7 @@ class PermissionsOnboardingFragment :
     private val viewModel: RecorderPermissionsViewModel by activityViewModels()
     private val binding by viewBinding(FragmentRecorderOnboardingBinding::bind)
 
-    override fun P(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a valid KEY_TYPE, the default depends on the OS level. On Android 13 (TIRAMISU)
         // and above it is DRAW_OVER; below that it is STORAGE.
         val type = arguments?.getSerializable(KEY_TYPE) as? OnboardingType
@@ -37,13 +38,17 @@ class PermissionsOnboardingFragment :
                 adapter = onboardingPermissionsAdapter
             }
 
-            includeOnboardingSkip.setOnClickListener(
-                PostDraftToggleClickListener(
-                    this@PermissionsOnboardingFragment,
-                    type,
-                    1,
-                )
-            )
+            // Asks for this step's permission (the permission branch of the merged
+            // PostDraftToggleClickListener).
+            includeOnboardingSkip.setOnClickListener {
+                when (type) {
+                    OnboardingType.STORAGE -> viewModel.storageEvents.emit(Unit)
+                    OnboardingType.RECORD_AUDIO -> viewModel.recordAudioEvents.emit(Unit)
+                    OnboardingType.DRAW_OVER -> viewModel.drawOverEvents.emit(Unit)
+                    OnboardingType.USAGE_ACCESS -> viewModel.usageAccessEvents.emit(Unit)
+                    OnboardingType.NOTIFICATIONS -> viewModel.notificationsEvents.emit(Unit)
+                }
+            }
 
 
             // This when is exhaustive over OnboardingType, so any new type needs a label here
@@ -75,5 +80,10 @@ class PermissionsOnboardingFragment :
     companion object {
         private const val KEY_STATUSES = "KEY_STATUSES"
         private const val KEY_TYPE = "KEY_TYPE"
+
+        /** The step screen for [type], with each step's granted flag in the order of permissions. */
+        fun create(type: OnboardingType, statuses: BooleanArray) = PermissionsOnboardingFragment().apply {
+            arguments = bundleOf(KEY_TYPE to type, KEY_STATUSES to statuses)
+        }
     }
 }

@@ -37,13 +37,13 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * first missing step and moves on as each step is granted or as the user returns from a system
  * screen.
  */
-class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_recorder_onboarding) {
+class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_recorder_onboarding, 4) {
 
     val viewModel: RecorderPermissionsViewModel by viewModels()
     val mainHandler = Handler(Looper.getMainLooper())
 
     @Inject
-    lateinit var prefs: AppSettings
+    lateinit var preferences: AppSettings
 
     @Inject
     lateinit var medalAnalytics: AnalyticsTracker
@@ -124,10 +124,10 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
      */
     fun finishOnboarding() {
         passedDataStore.setPassed("permissions_passed_key")
-        prefs.prefs.edit().putBoolean("KEY_HOME_ONBOARDING", true).apply()
+        preferences.prefs.edit().putBoolean("KEY_HOME_ONBOARDING", true).apply()
         // The launcher tutorial flag is written only when it is not already true.
-        if (!prefs.prefs.getBoolean("KEY_LAUNCHER_TUTORIAL", false)) {
-            prefs.prefs.edit().putBoolean("KEY_LAUNCHER_TUTORIAL", true).apply()
+        if (!preferences.prefs.getBoolean("KEY_LAUNCHER_TUTORIAL", false)) {
+            preferences.prefs.edit().putBoolean("KEY_LAUNCHER_TUTORIAL", true).apply()
         }
         val extras = Bundle()
         val intent = Intent(this, DashboardActivity::class.java).apply {
@@ -222,7 +222,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                     val medalApplication = application as MedalApplication
                     val hasPermission = medalApplication.hasPermission(Manifest.permission.RECORD_AUDIO)
                     val isQPlus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    val preferencesManager = medalApplication.preferencesManager
+                    val preferencesManager = preferences
                     // The audio source is predefined only while the user has not chosen one. It
                     // becomes INTERNAL from API 29 (Q) and MIC below, or stays NO_SELECTION if the
                     // permission check fails.
@@ -232,11 +232,14 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                             hasPermission && !isQPlus -> ClipAudioSetting.MIC
                             else -> ClipAudioSetting.NO_SELECTION
                         }
-                        medalApplication.preferencesManager.setPredefinedAudioSettingStub(audioSetting)
+                        preferencesManager.setAudioSetting(audioSetting)
                     }
                     val action = PermissionAction.mic
                     medalAnalytics.track(action.grantedLabel())
                     checkRemainingPermissions()
+                } else {
+                    medalAnalytics.track(PermissionAction.mic.deniedLabel())
+                    handleDeniedPermission(Manifest.permission.RECORD_AUDIO, OnboardingType.RECORD_AUDIO)
                 }
             }
             // This tracks a grant without reading grantResult. checkRemainingPermissions shows the

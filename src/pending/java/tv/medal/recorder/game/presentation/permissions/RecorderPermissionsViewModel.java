@@ -2,7 +2,11 @@ package tv.medal.recorder.game.presentation.permissions;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.Pair;
+
 import signals.MutableSignal;
+
+import tv.medal.recorder.game.models.presentation.onboarding.type.OnboardingType;
 
 /**
  * One signal per permission kind. permissionResults receives (OnboardingType, Boolean) pairs
@@ -14,5 +18,5 @@ public final class RecorderPermissionsViewModel extends ViewModel {
     public final MutableSignal usageAccessEvents = new MutableSignal();
     public final MutableSignal recordAudioEvents = new MutableSignal();
     public final MutableSignal notificationsEvents = new MutableSignal();
-    public final MutableSignal permissionResults = new MutableSignal();
+    public final MutableSignal<Pair<OnboardingType, Boolean>> permissionResults = new MutableSignal<>();
 }

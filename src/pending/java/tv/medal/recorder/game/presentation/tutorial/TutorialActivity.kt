@@ -1,5 +1,7 @@
 package tv.medal.recorder.game.presentation.tutorial
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -24,7 +26,7 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * model's updates.
  */
 @AndroidEntryPoint
-class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
+class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial, 7) {
 
     private val viewModel: TutorialViewModel by viewModels()
     @Inject
@@ -73,22 +75,20 @@ class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
         // 0..3 leaves all four unfilled.
         viewModel.updates.observe(this, { update ->
             progressIndicators.forEachIndexed { i, view ->
-                view.setBackgroundResource(if (update.stage == i) R.drawable.progress else R.drawable.unfilled_progress)
+                view.setBackgroundResource(if (update.stage.ordinal == i) R.drawable.progress else R.drawable.unfilled_progress)
             }
 
             // Analytics stages are offset by TUTORIAL_ANLYTICS_KEY, so stage i is reported as
             // "stage_" followed by i plus that constant.
-            val stage = update.stage.toLong() + Constants.TUTORIAL_ANLYTICS_KEY
+            val stage = update.stage.ordinal.toLong() + Constants.TUTORIAL_ANLYTICS_KEY
             analytics.dispatchEvent(
                 TutorialAnalytics.Event.TutorialViewed(
                     source = "stage_$stage"
                 )
             )
 
-            // If no fragment with that id exists, navigation is skipped.
-            supportFragmentManager
-                .findFragmentById(R.id.nav_host_fragment)?.findNavController()
-                ?.navigate(update.destination.id)
+            // Every stage is shown by the tutorial fragment itself; the clip-everything page is
+            // reached through the fragment's stageChanged observer, so nothing is navigated here.
 
         })
 
@@ -99,7 +99,7 @@ class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
                     // Reports whatever stage updates holds once onStageClick returns; nothing is
                     // sent while it has no value. This is the same sum as the plus calls in the
                     // other listeners.
-                    viewModel.updates.value?.stage
+                    viewModel.updates.value?.stage?.ordinal
                         ?.let (Constants.TUTORIAL_ANLYTICS_KEY::plus)
                         ?.let { stage ->
                             analytics.dispatchEvent(
@@ -114,7 +114,7 @@ class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
             object : DebouncedOnClickListener() {
                 override fun onDebouncedClick(view: View) {
                     viewModel.onStageClick(1)
-                    viewModel.updates.value?.stage?.plus(Constants.TUTORIAL_ANLYTICS_KEY)
+                    viewModel.updates.value?.stage?.ordinal?.plus(Constants.TUTORIAL_ANLYTICS_KEY)
                         ?.let { stage ->
                             analytics.dispatchEvent(
                                 TutorialAnalytics.Event.TutorialGoTo(
@@ -130,7 +130,7 @@ class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
             object : DebouncedOnClickListener() {
                 override fun onDebouncedClick(view: View) {
                     viewModel.onStageClick(2)
-                    viewModel.updates.value?.stage?.plus(Constants.TUTORIAL_ANLYTICS_KEY)
+                    viewModel.updates.value?.stage?.ordinal?.plus(Constants.TUTORIAL_ANLYTICS_KEY)
                         ?.let { stage ->
                             analytics.dispatchEvent(
                                 TutorialAnalytics.Event.TutorialGoTo(
@@ -166,5 +166,18 @@ class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial) {
          * Type: [Int]
          */
         const val INITIAL_NAVIGATION_ID = "initial_navigation_id"
+
+        /**
+         * Opens the tutorial, reporting [analyticsContext] (where it was started from) and starting
+         * on [initialNavigationId] when one is given.
+         */
+        fun intent(context: Context, analyticsContext: String, initialNavigationId: Int?): Intent =
+            Intent(context, TutorialActivity::class.java).apply {
+                putExtra("analytics_context_key", AnalyticsContext(analyticsContext))
+                initialNavigationId?.let { putExtra(INITIAL_NAVIGATION_ID, it) }
+            }
+
+        fun createIntent(context: Context, analyticsContext: String, initialNavigationId: Int?): Intent =
+            intent(context, analyticsContext, initialNavigationId)
     }
 }

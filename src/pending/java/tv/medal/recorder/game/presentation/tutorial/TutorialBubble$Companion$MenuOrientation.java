@@ -1,8 +1,7 @@
 package tv.medal.recorder.game.presentation.tutorial;
 
-import entries.EnumEntryList;
-
-import support.ComposeContentUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The side the bubble's menu opens to. getMenu picks it from the bubble's x position.
@@ -11,9 +10,9 @@ public enum TutorialBubble$Companion$MenuOrientation {
     LEFT,
     RIGHT;
 
-    private static final EnumEntryList $ENTRIES = ComposeContentUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,10 @@
 package tv.medal.recorder.game.presentation.tutorial;
 
 import android.content.Context;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -12,10 +16,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import animation.ViewAnimations;
 import checks.Intrinsics;
 import gestures.TouchGestureDetector;
-import com.google.android.material.checkbox.a_2;
+import extensions.ViewExtensions;
 
 /**
  * Draggable tutorial bubble. The left menu, right menu and icon view follow it at fixed offsets,
@@ -29,7 +32,7 @@ public final class TutorialBubble extends AppCompatImageView {
     public float downX;
     public float downY;
     public final TouchGestureDetector gestureDetector;
-    public final a_2 hideRunnable;
+    public final Runnable hideRunnable;
     public ImageView iconView;
     public float iconOffsetX;
     public float iconOffsetY;
@@ -42,15 +45,18 @@ public final class TutorialBubble extends AppCompatImageView {
     public float rightMenuOffsetX;
     public float rightMenuOffsetY;
     public int screenWidth;
+    private ObjectAnimator pulse;
+    private ObjectAnimator iconPulse;
+    private Drawable restingDrawable;
 
     public TutorialBubble(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkParameterNotNull(context, "context");
         // A single runnable instance is kept so that removeCallbacks can find and cancel the
         // pending hide.
-        this.hideRunnable = new a_2(this, 21);
+        this.hideRunnable = this::hideMenus;
         this.menuEnabled = true;
-        this.gestureDetector = new TouchGestureDetector(getContext(), new TutorialGestureListener(this, 0));
+        this.gestureDetector = new TouchGestureDetector(getContext(), new TutorialBubbleGestureListener(this));
     }
 
     // The menu opens towards the half of the screen the bubble is not in.
@@ -138,10 +144,10 @@ public final class TutorialBubble extends AppCompatImageView {
             showMenu();
             View menu = getMenu();
             if (menu != null) {
-                ViewAnimations.animateIn(menu, 500L, new LinearInterpolator());
+                ViewExtensions.showAnimated(menu, 500L, new LinearInterpolator());
                 // Hide the menu again after five seconds.
                 Handler handler = getHandler();
-                a_2 runnable = this.hideRunnable;
+                Runnable runnable = this.hideRunnable;
                 if (handler != null) {
                     // Removing the runnable before posting it keeps only one hide pending, so a
                     // repeated call restarts the five-second window instead of adding another
@@ -164,6 +170,70 @@ public final class TutorialBubble extends AppCompatImageView {
         // before the view's own handling.
         performClick();
         return super.onTouchEvent(event);
+    }
+
+    /**
+     * Ties the bubble to the views that follow it (kind 22 of the merged runnable
+     * com.google.android.material.checkbox.a_2, posted once the fragment is laid out): the two
+     * menus and the hint icon keep their current distance to the bubble as it moves, and the
+     * container's width splits the screen into the halves that choose the menu side.
+     */
+    public final void attachToSide(View leftMenu, View rightMenu, ImageView icon, View container) {
+        this.leftMenu = leftMenu;
+        this.rightMenu = rightMenu;
+        this.iconView = icon;
+        this.leftMenuOffsetX = getX() - leftMenu.getX();
+        this.leftMenuOffsetY = getY() - leftMenu.getY();
+        this.rightMenuOffsetX = getX() - rightMenu.getX();
+        this.rightMenuOffsetY = getY() - rightMenu.getY();
+        this.iconOffsetX = getX() - icon.getX();
+        this.iconOffsetY = getY() - icon.getY();
+        this.screenWidth = container.getWidth();
+    }
+
+    /**
+     * Pulses the bubble to draw the eye to it, repeating until stopAnimation; with
+     * includeMoveRecord the hint icon pulses along with it.
+     */
+    public final void startAnimation(boolean includeMoveRecord) {
+        stopAnimation();
+        if (this.restingDrawable == null) {
+            this.restingDrawable = getDrawable();
+        }
+        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.15f);
+        PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.15f);
+        ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(this, scaleX, scaleY);
+        pulse.setDuration(600L);
+        pulse.setRepeatMode(ValueAnimator.REVERSE);
+        pulse.setRepeatCount(ValueAnimator.INFINITE);
+        pulse.start();
+        this.pulse = pulse;
+        if (includeMoveRecord && this.iconView != null) {
+            ObjectAnimator iconPulse = ObjectAnimator.ofPropertyValuesHolder(this.iconView,
+                    PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.15f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.15f));
+            iconPulse.setDuration(600L);
+            iconPulse.setRepeatMode(ValueAnimator.REVERSE);
+            iconPulse.setRepeatCount(ValueAnimator.INFINITE);
+            iconPulse.start();
+            this.iconPulse = iconPulse;
+        }
+    }
+
+    /** Stops the pulse and puts back the bubble's resting image (after the clip-saved animation). */
+    public final void stopAnimation() {
+        if (this.pulse != null) {
+            this.pulse.cancel();
+            this.pulse = null;
+        }
+        if (this.iconPulse != null) {
+            this.iconPulse.cancel();
+            this.iconPulse = null;
+        }
+        setScaleX(1f);
+        setScaleY(1f);
+        if (this.restingDrawable != null && getDrawable() != this.restingDrawable) {
+            setImageDrawable(this.restingDrawable);
+        }
     }
 
     public final void setListener(TutorialBubbleListener listener) {

@@ -30,11 +30,13 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  */
 class TutorialFragment: TutorialFragmentBase(R.layout.fragment_tutorial), TutorialBubbleListener {
 
-    private val viewModel by activityViewModels<TutorialViewModel>()
+    val viewModel by activityViewModels<TutorialViewModel>()
     private val binding: FragmentTutorialBinding by viewBinding(FragmentTutorialBinding::bind)
 
-    private var pulseAnimator: ObjectAnimator? = null
-    private var fadeAnimator: ObjectAnimator? = null
+    @JvmField
+    var pulseAnimator: ObjectAnimator? = null
+    @JvmField
+    var fadeAnimator: ObjectAnimator? = null
 
     private var mediaPlayer: MediaPlayer? = null
 
@@ -44,7 +46,7 @@ class TutorialFragment: TutorialFragmentBase(R.layout.fragment_tutorial), Tutori
      */
     lateinit var passedDataStore: PassedDataStore
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         viewModel.completeSignal.observe(viewLifecycleOwner) {
             // Marked passed before leaving, so the flag is written even if the activity is already
@@ -127,7 +129,7 @@ class TutorialFragment: TutorialFragmentBase(R.layout.fragment_tutorial), Tutori
 
                 // Posted so the animation starts after the view has finished the current layout
                 // pass.
-                bubble.post { bubble.startAnimation(update.includeMoveRecord) }
+                bubble.post { bubble.startAnimation(imageResource != -1) }
             }
         }
 
@@ -171,12 +173,17 @@ class TutorialFragment: TutorialFragmentBase(R.layout.fragment_tutorial), Tutori
         binding.tutorialBubble.setListener(this)
 
         binding.nextButton.setOnClickListener {
-            viewModel.setStage(TutorialStage.FIVE)
+            viewModel.setStage(TutorialStage.COMPLETE)
         }
 
         // Deferred until the bubble is laid out, so its size and position are known.
         binding.tutorialBubble.post {
-            binding.tutorialBubble.attachToSide()
+            binding.tutorialBubble.attachToSide(
+                binding.tutorialRecorderMenuLeft,
+                binding.tutorialRecorderMenuRight,
+                binding.tutorialBubbleHint,
+                binding.root
+            )
         }
 
         // Start at the first stage unless the activity was opened directly on the clip-everything screen

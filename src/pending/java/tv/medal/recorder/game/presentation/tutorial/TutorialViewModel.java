@@ -5,10 +5,10 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import checks.Intrinsics;
-import utils.ContextUtils;
+import events.EventsKt;
 import app.settings2.AppSettings;
 import com.medal.analytics.core.AnalyticsEvent;
 import com.medal.analytics.core.AnalyticsTracker;
@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import signals.MutableSignal;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.data.analytics.BubbleGesture;
@@ -36,7 +36,7 @@ public final class TutorialViewModel extends ViewModel {
     public final MutableSignal tapSignal;
     public final MutableSignal doubleTapSignal;
     public final MutableSignal completeSignal;
-    public final LazyValue updates$delegate;
+    public final Lazy updates$delegate;
 
     public TutorialViewModel(Context context, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
         Intrinsics.checkParameterNotNull(analyticsTracker, "medalAnalytics");
@@ -50,7 +50,7 @@ public final class TutorialViewModel extends ViewModel {
         this.completeSignal = new MutableSignal();
         // The updates holder is created lazily in NONE mode, which is not thread-safe, so read it
         // from a single thread only.
-        this.updates$delegate = Intrinsics.lazy(LazyThreadSafetyMode.NONE, TutorialLiveDataFactory.instance);
+        this.updates$delegate = Intrinsics.lazy(LazyThreadSafetyMode.NONE, TutorialLiveDataFactoryKt.mutableLiveData());
     }
 
     /**
@@ -62,7 +62,7 @@ public final class TutorialViewModel extends ViewModel {
         String string;
         Intrinsics.checkParameterNotNull(tutorialStage, "newStage");
         this.stage = tutorialStage;
-        X_2 updates = (X_2) this.updates$delegate.getValue();
+        MutableLiveData updates = (MutableLiveData) this.updates$delegate.getValue();
         TutorialStage tutorialStage2 = this.stage;
         Context context = this.context;
         switch (tutorialStage2) {
@@ -92,7 +92,7 @@ public final class TutorialViewModel extends ViewModel {
             }
         }
         // Colour the highlighted part of the hint.
-        int start = t_2.h1(spannableString, string, 0, true, 2);
+        int start = StringsKt.indexOf(spannableString, string, 0, false);
         int length = string.length() + start;
         // A start of -1 means the highlight does not occur in the hint, so the hint stays plain.
         // For example, a 4-character highlight found at 10 colours 10 to 14.
@@ -101,15 +101,29 @@ public final class TutorialViewModel extends ViewModel {
             spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.medalGold)), start, length, 33);
         }
         // The update is published before the analytics event is tracked.
-        updates.i(new TutorialUpdate(tutorialStage2, spannableString));
+        updates.setValue(new TutorialUpdate(tutorialStage2, spannableString));
         BubbleGesture bubbleGesture = switch (this.stage) {
             case ONE -> BubbleGesture.moveBubble;
             case TWO -> BubbleGesture.longPressBubble;
             // THREE, and every stage after it, logs tapButton.
             default -> BubbleGesture.tapButton;
         };
-        AnalyticsEvent analyticsEvent = ContextUtils.createEvent(bubbleGesture, null);
+        AnalyticsEvent analyticsEvent = EventsKt.withSource(bubbleGesture, null);
         AnalyticsTracker analyticsTracker = this.analytics;
         analyticsTracker.track(analyticsEvent);
+        // The last stage ends the tutorial: the screen marks it passed and opens the permissions.
+        if (tutorialStage2 == TutorialStage.COMPLETE) {
+            this.completeSignal.i(Boolean.TRUE);
+        }
+    }
+
+    /** The stage updates: each stage with its hint. */
+    public final MutableLiveData<TutorialUpdate> getUpdates() {
+        return (MutableLiveData<TutorialUpdate>) this.updates$delegate.getValue();
+    }
+
+    /** A click on the stage indicator at index goes back to that stage (0 is ONE). */
+    public final void onStageClick(int index) {
+        setStage(TutorialStage.values()[index]);
     }
 }

@@ -2,6 +2,7 @@ package tv.medal.recorder.game.models.presentation.onboarding.tutorial
 
 import com.bumptech.glide.d_2
 import com.medal.analytics.core.AnalyticsEvent
+import com.medal.analytics.core.AnalyticsParam
 
 object TutorialAnalytics {
 
@@ -34,7 +35,20 @@ object TutorialAnalytics {
                 .toTypedArray()
             return AnalyticsEvent(name, *params) { name }
         }
+
+        /** A tutorial stage was shown; [source] names it ("stage_1" is the first). */
+        fun TutorialViewed(source: String): AnalyticsEvent =
+            AnalyticsEvent(EVENT_TUTORIAL_VIEWED, AnalyticsParam("source", source))
+
+        /** The user went back to [stage] (counted from 1) through its indicator. */
+        fun TutorialGoTo(stage: Long): AnalyticsEvent =
+            AnalyticsEvent(EVENT_TUTORIAL_GO_TO, AnalyticsParam("stage", stage))
+
+        fun TutorialFinished(): AnalyticsEvent = AnalyticsEvent(EVENT_TUTORIAL_FINISHED)
     }
 
     private const val EVENT_TUTORIAL_STARTED = "How to Clip Tutorial Started"
+    private const val EVENT_TUTORIAL_VIEWED = "How to Clip Tutorial Viewed"
+    private const val EVENT_TUTORIAL_GO_TO = "How to Clip Tutorial Go To"
+    private const val EVENT_TUTORIAL_FINISHED = "How to Clip Tutorial Finished"
 }

@@ -1,8 +1,7 @@
 package tv.medal.recorder.game.models.presentation.onboarding.type;
 
-import helpers.ComposeContentUtils;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of onboarding step. getEntries returns them in declaration order.
@@ -14,7 +13,7 @@ public enum OnboardingType {
     USAGE_ACCESS,
     NOTIFICATIONS;
 
-    private static final EnumEntries $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -16,9 +16,7 @@ import G5.a_2;
 
 import databinding.ItemOnboardingPermissionBinding;
 
-import tv.medal.recorder.game.R$drawable;
-import tv.medal.recorder.game.R$id;
-import tv.medal.recorder.game.R$layout;
+import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.models.presentation.permissions.PermissionCheck;
 
 public final class PermissionsAdapter extends K_2 {
@@ -26,6 +24,7 @@ public final class PermissionsAdapter extends K_2 {
     public final LayoutInflater inflater;
 
     public PermissionsAdapter(Context context) {
+        super(PermissionDiffCallback.INSTANCE);
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -48,7 +47,7 @@ public final class PermissionsAdapter extends K_2 {
         textView.setText(str);
         // Text and background are both set on every bind because recycled holders keep the
         // previous row's values.
-        binding.status.setBackgroundResource(permissionCheck.isGranted() ? R$drawable.ic_onboarding_check : R$drawable.bg_onboarding_number);
+        binding.status.setBackgroundResource(permissionCheck.isGranted() ? R.drawable.ic_onboarding_check : R.drawable.bg_onboarding_number);
         binding.label.setText(permissionCheck.getLabelResId());
     }
 
@@ -57,13 +56,13 @@ public final class PermissionsAdapter extends K_2 {
         a_2.P(parent, "parent");
         LayoutInflater inflater = this.inflater;
         // attachToRoot is false because RecyclerView adds the item view itself.
-        View inflate = inflater.inflate(R$layout.item_onboarding_permission, parent, false);
+        View inflate = inflater.inflate(R.layout.item_onboarding_permission, parent, false);
         // viewId always holds the view being checked, so the exception names the first one
         // missing.
-        int viewId = R$id.label;
+        int viewId = R.id.label;
         TextView textView = (TextView) d_2.x(inflate, viewId);
         if (textView != null) {
-            viewId = R$id.status;
+            viewId = R.id.status;
             TextView textView2 = (TextView) d_2.x(inflate, viewId);
             if (textView2 != null) {
                 // The layout root must be a LinearLayout, or this cast throws.

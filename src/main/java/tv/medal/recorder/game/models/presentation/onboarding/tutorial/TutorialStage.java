@@ -1,8 +1,7 @@
 package tv.medal.recorder.game.models.presentation.onboarding.tutorial;
 
-import helpers.ComposeContentUtils;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tutorial stages in declaration order, ending with COMPLETE.
@@ -14,7 +13,7 @@ public enum TutorialStage {
     FOUR,
     COMPLETE;
 
-    private static final EnumEntries $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,6 +4,8 @@ import android.Manifest
 import android.os.Build
 import android.provider.Settings
 import androidx.annotation.RequiresApi
+import extensions.hasPermission
+import extensions.hasUsageAccess
 import tv.medal.recorder.game.R
 
 /**
@@ -16,10 +18,10 @@ val permissions = when {
 
     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> tiramisuPermissions()
     else -> listOf( // below Android 13 (Tiramisu)
-        PermissionCheck(1, R.string.permission_gallery_step, { context -> hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) }),
-        PermissionCheck(2, R.string.permission_audio_label, { context -> hasPermission(context, Manifest.permission.RECORD_AUDIO) }),
+        PermissionCheck(1, R.string.permission_gallery_step, { context -> context.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) }),
+        PermissionCheck(2, R.string.permission_audio_label, { context -> context.hasPermission(Manifest.permission.RECORD_AUDIO) }),
         PermissionCheck(3, R.string.permission_draw_step, { context -> Settings.canDrawOverlays(context) }),
-        PermissionCheck(4, R.string.permission_usage_step, { context -> hasUsageAccess(context) }),
+        PermissionCheck(4, R.string.permission_usage_step, { context -> context.hasUsageAccess() }),
     )
 }
 
@@ -28,8 +30,8 @@ val permissions = when {
  */
 @RequiresApi(android.os.Build.VERSION_CODES.TIRAMISU)
 private fun tiramisuPermissions() = listOf( // Android 13 (Tiramisu) and above
-    PermissionCheck(1, R.string.permission_storage, { context -> hasPermission(context, Manifest.permission.READ_MEDIA_VIDEO) }),
-    PermissionCheck(2, R.string.permission_notifications, { context -> hasPermission(context, Manifest.permission.POST_NOTIFICATIONS) }),
+    PermissionCheck(1, R.string.permission_storage, { context -> context.hasPermission(Manifest.permission.READ_MEDIA_VIDEO) }),
+    PermissionCheck(2, R.string.permission_notifications, { context -> context.hasPermission(Manifest.permission.POST_NOTIFICATIONS) }),
     PermissionCheck(3, R.string.permission_draw_step, { context -> Settings.canDrawOverlays(context) }),
-    PermissionCheck(4, R.string.permission_usage_step, { context -> hasUsageAccess(context) })
+    PermissionCheck(4, R.string.permission_usage_step, { context -> context.hasUsageAccess() })
 )
