@@ -7,19 +7,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y;
-import androidx.lifecycle.D0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Intrinsics;
 import utils.ContextUtils;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 import generated.GeneratedComponentOwner;
-import injection.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
 
 // Supplies a component-aware context and injects TutorialFragment once it is attached.
-public abstract class TutorialFragmentBase extends y implements GeneratedComponentOwner {
+public abstract class TutorialFragmentBase extends Fragment implements GeneratedComponentOwner {
     /**
      * Supplies a component-aware context and injects TutorialFragment once the fragment is
      * attached.
@@ -40,8 +40,8 @@ public abstract class TutorialFragmentBase extends y implements GeneratedCompone
      */
     public final void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.p(), this);
-            this.contextAvailable = ContextUtils.isContextAvailable(super.p());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextAvailable = ContextUtils.isContextAvailable(super.getContext());
         }
     }
 
@@ -55,13 +55,13 @@ public abstract class TutorialFragmentBase extends y implements GeneratedCompone
         }
         this.injected = true;
         TutorialFragmentEntryPoint entryPoint = (TutorialFragmentEntryPoint) generatedComponent();
-        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((FragmentComponentImpl) entryPoint).singletonComponent.passedDataStoreProvider
+        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((ActivityComponent) entryPoint).appComponent.passedDataStoreProvider
                 .get();
     }
 
     @Override
-    public final void B(Activity activity) {
-        this.c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // The first attach, or a repeat attach to the same activity, passes. Attaching to a
         // different activity fails this state check.
@@ -71,8 +71,8 @@ public abstract class TutorialFragmentBase extends y implements GeneratedCompone
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         injectFragment();
     }
@@ -92,22 +92,22 @@ public abstract class TutorialFragmentBase extends y implements GeneratedCompone
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context instead of the plain one.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final D0_2 e() {
-        return ViewModelFactories.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the host context is gone and contextAvailable is false. Otherwise
-        // the wrapper is returned, even after super.p() becomes null.
-        if (super.p() == null && !this.contextAvailable) {
+        // the wrapper is returned, even after super.getContext() becomes null.
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureInjected();

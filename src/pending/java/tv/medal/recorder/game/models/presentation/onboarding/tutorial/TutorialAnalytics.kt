@@ -1,6 +1,5 @@
 package tv.medal.recorder.game.models.presentation.onboarding.tutorial
 
-import com.bumptech.glide.d_2
 import com.medal.analytics.core.AnalyticsEvent
 import com.medal.analytics.core.AnalyticsParam
 
@@ -31,7 +30,7 @@ object TutorialAnalytics {
             // Drop absent pairs and convert the rest to event parameters
             val params = arrayOf(ofContext(context))
                 .filterNotNull()
-                .map { d_2.s0(it) }
+                .map { AnalyticsParam(it.first, it.second) }
                 .toTypedArray()
             return AnalyticsEvent(name, *params) { name }
         }
