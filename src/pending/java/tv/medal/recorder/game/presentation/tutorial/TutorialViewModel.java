@@ -22,6 +22,7 @@ import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.data.analytics.BubbleGesture;
 import tv.medal.recorder.game.models.presentation.onboarding.tutorial.TutorialStage;
 import tv.medal.recorder.game.models.presentation.onboarding.tutorial.TutorialUpdate;
+import tv.medal.recorder.game.presentation.tutorial.clip.AppViewers;
 
 /**
  * Drives the onboarding stages. Each setStage publishes the hint text, with its highlighted part
@@ -120,6 +121,21 @@ public final class TutorialViewModel extends ViewModel {
     /** The stage updates: each stage with its hint. */
     public final MutableLiveData<TutorialUpdate> getUpdates() {
         return (MutableLiveData<TutorialUpdate>) this.updates$delegate.getValue();
+    }
+
+    /** "Clip everything" on the last page: the tutorial is done. */
+    public final void nextPage() {
+        this.completeSignal.i(Boolean.TRUE);
+    }
+
+    /** "Later" on the last page: the tutorial is done without a choice. */
+    public final void laterClick() {
+        this.completeSignal.i(Boolean.TRUE);
+    }
+
+    /** Keeps which apps the recorder offers to clip. */
+    public final void setAppViewer(AppViewers viewer) {
+        this.settings.prefs.edit().putString("KEY_APP_VIEWER", viewer.name()).apply();
     }
 
     /** A click on the stage indicator at index goes back to that stage (0 is ONE). */
