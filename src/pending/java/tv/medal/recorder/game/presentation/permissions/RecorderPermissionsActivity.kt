@@ -189,7 +189,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
         checkPermissions()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Re-runs the checklist so a returning intent lands on the first step still missing.
         checkPermissions()
