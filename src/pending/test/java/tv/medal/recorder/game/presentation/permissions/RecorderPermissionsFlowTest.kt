@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import tv.medal.recorder.game.R
+import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
 import tv.medal.recorder.game.presentation.DashboardActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +33,11 @@ class RecorderPermissionsFlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(): RecorderPermissionsActivity =
-        Robolectric.buildActivity(RecorderPermissionsActivity::class.java).setup().get().also { idle() }
+    private fun start(): RecorderPermissionsActivity {
+        // Usage access is off until the user allows it (the op's default mode).
+        appOps.setMode("android:get_usage_stats", Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
+        return Robolectric.buildActivity(RecorderPermissionsActivity::class.java).setup().get().also { idle() }
+    }
 
     private fun RecorderPermissionsActivity.title() = findViewById<TextView>(R.id.onboarding_logo_title).text.toString()
 
@@ -91,7 +96,7 @@ class RecorderPermissionsFlowTest {
         appOps.setMode("android:get_usage_stats", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         idle()
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(runBlocking { activity.passedDataStore.isPassed("permissions_passed_key") })
+        assertTrue(activity.passedDataStore.eventuallyPassed("permissions_passed_key"))
         assertTrue(activity.preferences.prefs.getBoolean("KEY_HOME_ONBOARDING", false))
     }
 
@@ -110,5 +115,14 @@ class RecorderPermissionsFlowTest {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
         assertEquals("package:" + app.packageName, details.dataString)
+    }
+
+    /** The flag is written in the background; waits for it up to two seconds. */
+    private fun PassedDataStore.eventuallyPassed(name: String) = runBlocking {
+        repeat(40) {
+            if (isPassed(name)) return@runBlocking true
+            delay(50)
+        }
+        false
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.medal.recorder.game.R
+import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
 import tv.medal.recorder.game.models.presentation.onboarding.tutorial.TutorialStage
 import tv.medal.recorder.game.presentation.permissions.RecorderPermissionsActivity
 
@@ -47,7 +49,6 @@ class TutorialFlowTest {
         val startX = bubble.x
         var down = SystemClock.uptimeMillis()
         bubble.touch(MotionEvent.ACTION_DOWN, 10f, 10f, down)
-        looper.idleFor(Duration.ofMillis(20))
         bubble.touch(MotionEvent.ACTION_MOVE, 90f, 10f, down)
         bubble.touch(MotionEvent.ACTION_UP, 90f, 10f, down)
         looper.idleFor(Duration.ofSeconds(1))
@@ -66,7 +67,6 @@ class TutorialFlowTest {
         // Tap: saves the tutorial clip and offers the next button.
         down = SystemClock.uptimeMillis()
         bubble.touch(MotionEvent.ACTION_DOWN, 10f, 10f, down)
-        looper.idleFor(Duration.ofMillis(30))
         bubble.touch(MotionEvent.ACTION_UP, 10f, 10f, down)
         looper.idle()
         assertTrue(bubble.drawable is AnimatedVectorDrawable)
@@ -77,6 +77,15 @@ class TutorialFlowTest {
         looper.idle()
         assertEquals(RecorderPermissionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
-        assertTrue(runBlocking { fragment.passedDataStore.isPassed("tutorial_passed_key") })
+        assertTrue(fragment.passedDataStore.eventuallyPassed("tutorial_passed_key"))
+    }
+
+    /** The flag is written in the background; waits for it up to two seconds. */
+    private fun PassedDataStore.eventuallyPassed(name: String) = runBlocking {
+        repeat(40) {
+            if (isPassed(name)) return@runBlocking true
+            delay(50)
+        }
+        false
     }
 }
