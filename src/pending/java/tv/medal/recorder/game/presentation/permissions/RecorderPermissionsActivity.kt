@@ -43,7 +43,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
     val mainHandler = Handler(Looper.getMainLooper())
 
     @Inject
-    lateinit var preferences: AppSettings
+    lateinit var prefs: AppSettings
 
     @Inject
     lateinit var medalAnalytics: AnalyticsTracker
@@ -124,10 +124,10 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
      */
     fun finishOnboarding() {
         passedDataStore.setPassed("permissions_passed_key")
-        preferences.prefs.edit().putBoolean("KEY_HOME_ONBOARDING", true).apply()
+        prefs.prefs.edit().putBoolean("KEY_HOME_ONBOARDING", true).apply()
         // The launcher tutorial flag is written only when it is not already true.
-        if (!preferences.prefs.getBoolean("KEY_LAUNCHER_TUTORIAL", false)) {
-            preferences.prefs.edit().putBoolean("KEY_LAUNCHER_TUTORIAL", true).apply()
+        if (!prefs.prefs.getBoolean("KEY_LAUNCHER_TUTORIAL", false)) {
+            prefs.prefs.edit().putBoolean("KEY_LAUNCHER_TUTORIAL", true).apply()
         }
         val extras = Bundle()
         val intent = Intent(this, DashboardActivity::class.java).apply {
@@ -222,7 +222,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                     val medalApplication = application as MedalApplication
                     val hasPermission = medalApplication.hasPermission(Manifest.permission.RECORD_AUDIO)
                     val isQPlus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    val preferencesManager = preferences
+                    val preferencesManager = prefs
                     // The audio source is predefined only while the user has not chosen one. It
                     // becomes INTERNAL from API 29 (Q) and MIC below, or stays NO_SELECTION if the
                     // permission check fails.

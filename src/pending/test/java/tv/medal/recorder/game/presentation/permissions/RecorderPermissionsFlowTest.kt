@@ -97,7 +97,7 @@ class RecorderPermissionsFlowTest {
         idle()
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.passedDataStore.eventuallyPassed("permissions_passed_key"))
-        assertTrue(activity.preferences.prefs.getBoolean("KEY_HOME_ONBOARDING", false))
+        assertTrue(activity.prefs.prefs.getBoolean("KEY_HOME_ONBOARDING", false))
     }
 
     @Test
