@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import generated.GeneratedComponentOwner;
 
-import support.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import tv.medal.recorder.game.presentation.age.GarroVoFragment;
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             this.injected = true;
             // The cast below assumes this instance is an GarroVoFragment.
             GarroVoInjector injector = (GarroVoInjector)this.generatedComponent();
-            ((GarroVoFragment)this).passedStore = (PassedDataStore)((FragmentComponentImpl)injector).appComponent.passedDataStoreProvider.get();
+            ((GarroVoFragment)this).passedStore = (PassedDataStore)((ActivityComponent)injector).appComponent.passedDataStoreProvider.get();
         }
     }
 

@@ -51,7 +51,7 @@ import app.category.CategoryRepository;
 
 import app.remoteconfig.RemoteConfigSource;
 
-import app.token.TokenRepository;
+import token.TokenRepository;
 
 import app.update.InAppUpdateRepository;
 
@@ -59,13 +59,13 @@ import app.coroutines.CoroutineScopes;
 
 import app.retrofit.RetrofitClient;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.migrations.MigrationsHolder;
 
 import app.datastore.DataStoreDelegates;
 
-import app.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import androidx.datastore.core.DataStore;
 
@@ -213,26 +213,27 @@ public final class SwitchingProvider
                 try {
                     // Result holds either the preferences or the thrown error, so a failing create
                     // never propagates out of this case.
-                    result = Result.constructor_impl(PreferencesFactory.create(context));
+                    result = PreferencesFactory.create(context);
                 } catch (Throwable error) {
-                    result = Result.constructor_impl(ResultKt.createFailure(error));
+                    result = ResultKt.createFailure(error);
                 }
                 // On failure the store is reset and created once more; plain preferences are the last resort.
-                if (Result.exceptionOrNull_impl(result) != null) {
+                if (result instanceof Result.Failure) {
                     Object retryResult;
                     try {
                         PreferencesFactory.reset(context);
-                        retryResult = Result.constructor_impl(PreferencesFactory.create(context));
+                        retryResult = PreferencesFactory.create(context);
                     } catch (Throwable error) {
-                        retryResult = Result.constructor_impl(ResultKt.createFailure(error));
+                        retryResult = ResultKt.createFailure(error);
                     }
-                    if (Result.exceptionOrNull_impl(retryResult) != null) {
+                    if (retryResult instanceof Result.Failure) {
                         context.getSharedPreferences("tv.medal.app_preferences", 0);
                     }
+                    result = retryResult;
                 }
-                // When the first attempt failed, this yields null, which switches to the plain
+                // When both attempts failed, this yields null, which switches to the plain
                 // preferences file below.
-                SharedPreferences preferences = (SharedPreferences)(Result.isFailure_impl(result) ? null : result);
+                SharedPreferences preferences = (SharedPreferences)(result instanceof Result.Failure ? null : result);
                 if (preferences == null) {
                     // Mode 0 is Context.MODE_PRIVATE. The file name must stay as it is, or
                     // previously stored values are no longer found.
@@ -522,7 +523,6 @@ public final class SwitchingProvider
                 return recordercontextrepository169;
             }
             case 40: {
-                Object classInit = FirebaseInstallations.m;
                 // The instance is looked up by FirebaseInstallationsApi in the app holder's
                 // registry. The cast fails if something other than FirebaseInstallations is
                 // registered there.

@@ -1,6 +1,6 @@
 package app.library.post;
 
-import common.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import androidx.lifecycle.D0_2;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
-import appcontext.ContextUtils;
+import managers.ContextUtils;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import di.GameRecorder;
+import app.injection.ActivityComponent;
 
 import checks.Checks;
 
@@ -87,7 +87,7 @@ public abstract class GeneratedComponentFragment extends p_2 implements Generate
         }
         this.injected = true;
         PostDraftVideoFragmentInjector injector = (PostDraftVideoFragmentInjector) generatedComponent();
-        ((PostDraftVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((GameRecorder) injector).androidComponent.analyticsTracker.get();
+        ((PostDraftVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) injector).appComponent.analyticsCoreProvider.get();
     }
 
     @Override

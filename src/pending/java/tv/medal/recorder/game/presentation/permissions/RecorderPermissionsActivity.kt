@@ -37,7 +37,7 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * first missing step and moves on as each step is granted or as the user returns from a system
  * screen.
  */
-class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_recorder_onboarding) {
+class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_recorder_onboarding, 4) {
 
     val viewModel: RecorderPermissionsViewModel by viewModels()
     val mainHandler = Handler(Looper.getMainLooper())
@@ -189,7 +189,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
         checkPermissions()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Re-runs the checklist so a returning intent lands on the first step still missing.
         checkPermissions()
@@ -222,7 +222,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                     val medalApplication = application as MedalApplication
                     val hasPermission = medalApplication.hasPermission(Manifest.permission.RECORD_AUDIO)
                     val isQPlus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    val preferencesManager = medalApplication.preferencesManager
+                    val preferencesManager = prefs
                     // The audio source is predefined only while the user has not chosen one. It
                     // becomes INTERNAL from API 29 (Q) and MIC below, or stays NO_SELECTION if the
                     // permission check fails.
@@ -232,11 +232,14 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                             hasPermission && !isQPlus -> ClipAudioSetting.MIC
                             else -> ClipAudioSetting.NO_SELECTION
                         }
-                        medalApplication.preferencesManager.setPredefinedAudioSettingStub(audioSetting)
+                        preferencesManager.setAudioSetting(audioSetting)
                     }
                     val action = PermissionAction.mic
                     medalAnalytics.track(action.grantedLabel())
                     checkRemainingPermissions()
+                } else {
+                    medalAnalytics.track(PermissionAction.mic.deniedLabel())
+                    handleDeniedPermission(Manifest.permission.RECORD_AUDIO, OnboardingType.RECORD_AUDIO)
                 }
             }
             // This tracks a grant without reading grantResult. checkRemainingPermissions shows the

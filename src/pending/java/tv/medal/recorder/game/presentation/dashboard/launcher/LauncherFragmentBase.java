@@ -2,8 +2,8 @@ package tv.medal.recorder.game.presentation.dashboard.launcher;
 
 import factories.ViewModelFactories;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
@@ -14,7 +14,7 @@ import app.injection.ProviderHolder;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,8 +76,8 @@ public abstract class LauncherFragmentBase extends y implements GeneratedCompone
             // The generated component must also be an ActivityComponent. Analytics comes through
             // its singleton component, and preferences from its own provider.
             ActivityComponent activityComponent = (ActivityComponent) launcherInjector;
-            launcherFragment.analytics = (AnalyticsTracker) activityComponent.singletonComponent.analyticsProvider.get();
-            launcherFragment.preferences = (ProviderHolder) activityComponent.providerHolderProvider.get();
+            launcherFragment.analytics = (AnalyticsTracker) activityComponent.appComponent.analyticsCoreProvider.get();
+            launcherFragment.preferences = (ProviderHolder) activityComponent.provider.get();
         }
     }
 

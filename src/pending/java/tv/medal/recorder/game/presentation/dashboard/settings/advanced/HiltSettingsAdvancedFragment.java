@@ -5,9 +5,9 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import components.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.D0_2;
 
-import utils.ContextUtils;
+import managers.ContextUtils;
 
 /**
  * Base for SettingsAdvancedFragment only. inject() casts this to that class, so any other subclass
@@ -66,7 +66,7 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
         if (!this.injected) {
             this.injected = true;
             SettingsAdvancedFragmentComponent settingsAdvancedFragmentComponent = (SettingsAdvancedFragmentComponent) generatedComponent();
-            ((SettingsAdvancedFragment) this).analyticsTracker = (AnalyticsTracker) ((FragmentComponentImpl) settingsAdvancedFragmentComponent).singletonComponent.analyticsTrackerProvider.get();
+            ((SettingsAdvancedFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsAdvancedFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 

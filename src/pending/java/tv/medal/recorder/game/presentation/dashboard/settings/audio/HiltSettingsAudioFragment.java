@@ -5,9 +5,9 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import components.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.D0_2;
 
-import utils.ContextUtils;
+import managers.ContextUtils;
 
 /**
  * Base for SettingsAudioFragment only. inject() casts this to that class, so another subclass
@@ -65,7 +65,7 @@ public abstract class HiltSettingsAudioFragment extends Fragment implements Gene
         if (!this.injected) {
             this.injected = true;
             SettingsAudioFragmentComponent settingsAudioFragmentComponent = (SettingsAudioFragmentComponent) generatedComponent();
-            ((SettingsAudioFragment) this).analyticsTracker = (AnalyticsTracker) ((FragmentComponentImpl) settingsAudioFragmentComponent).singletonComponent.analyticsTrackerProvider.get();
+            ((SettingsAudioFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsAudioFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 
