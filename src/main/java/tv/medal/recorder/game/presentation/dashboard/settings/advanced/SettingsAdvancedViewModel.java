@@ -19,7 +19,7 @@ public final class SettingsAdvancedViewModel extends ViewModel {
     public final g1_2 mutableUiState;
     public final O0_2 uiState;
 
-    public SettingsAdvancedViewModel(AppSettings preferences, com.google.firebase.installations.a_2 firebaseInstallations) {
+    public SettingsAdvancedViewModel(AppSettings preferences, com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations) {
         G5.a_2.P(firebaseInstallations, "firebaseInstallations");
         this.preferences = preferences;
         SharedPreferences sharedPreferences;
@@ -27,13 +27,13 @@ public final class SettingsAdvancedViewModel extends ViewModel {
         // never been written.
         g1_2 stateFlow = U0_2.c(new SettingsAdvancedUiState(
                 "",
-                (sharedPreferences = preferences.sharedPreferences).getBoolean("KEY_NOW_RECORDING_POPUP", true),
+                (sharedPreferences = preferences.prefs).getBoolean("KEY_NOW_RECORDING_POPUP", true),
                 sharedPreferences.getBoolean("KEY_CLIP_SAVED_POPUP", true)
         ));
         this.mutableUiState = stateFlow;
         this.uiState = new O0_2(stateFlow);
         // Registered last, after uiState is assigned, so the listener given this ViewModel never
         // sees unset fields.
-        firebaseInstallations.c().addOnCompleteListener(new CompletionListener(this, 3)).addOnFailureListener(new FailureListener(0));
+        firebaseInstallations.getId().addOnCompleteListener(new CompletionListener(this, 3)).addOnFailureListener(new FailureListener(0));
     }
 }

@@ -13,9 +13,9 @@ fun onFirebaseIdTaskComplete(task: Task<String>, viewModel: SettingsAdvancedView
         val result = task.result
         viewModel.mutableUiState.value =
             SettingsAdvancedUiState(
-                deviceId = result ?: "",
-                isNowRecordingChecked = viewModel.preferences.sharedPreferences.getBoolean("KEY_NOW_RECORDING_POPUP", true),
-                isClipSavedChecked = viewModel.preferences.sharedPreferences.getBoolean("KEY_CLIP_SAVED_POPUP", true),
+                result ?: "",
+                viewModel.preferences.prefs.getBoolean("KEY_NOW_RECORDING_POPUP", true),
+                viewModel.preferences.prefs.getBoolean("KEY_CLIP_SAVED_POPUP", true),
             )
     } else {
         // On failure it only logs, and uiState keeps its previous value.
