@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import medal.theme.MedalColors
-import medal.theme.MedalDimension
-import medal.theme.MedalTypography
+import theme.LocalMedalColors
+import theme.LocalMedalDimension
+import theme.MedalFonts
 import tv.medal.recorder.game.R
 
 /**
@@ -23,12 +23,12 @@ object SettingsVideoComposables {
         Image(
             painter = painterResource(R.drawable.ic_reset),
             contentDescription = null,
-            modifier = Modifier.padding(end = MedalDimension.grid0point5),
+            modifier = Modifier.padding(end = LocalMedalDimension.current.grid0point5),
         )
         Text(
             text = stringResource(R.string.settings_reset),
-            color = MedalColors.primary,
-            style = MedalTypography.caption12,
+            color = LocalMedalColors.current.primary,
+            style = MedalFonts.typographyLocal.current.caption12,
         )
     }
     /**
@@ -39,7 +39,7 @@ object SettingsVideoComposables {
         Image(
             painter = painterResource(R.drawable.ic_record),
             contentDescription = null,
-            modifier = Modifier.padding(MedalDimension.grid1),
+            modifier = Modifier.padding(LocalMedalDimension.current.grid1),
         )
     }
 }
