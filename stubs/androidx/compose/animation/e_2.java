@@ -42,6 +42,11 @@ public final class e_2 {
         impl.t(fourth);
     }
 
+    /** toString helper: the builder with the value and the closing text appended. */
+    public static String l(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Hash folds: (hash + field's hash) * multiplier, for a float (a), int (b), long (d), boolean (e). */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

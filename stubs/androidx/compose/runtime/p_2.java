@@ -28,6 +28,9 @@ public class p_2 implements l_2 {
     /** Hash of the current group path (compoundKeyHash). */
     public int P;
 
+    /** The view composing this content (a ComposeView), as LocalView gives it; null when none. */
+    public Object view;
+
     /** What the leaf composables were given in the last composition, in order. */
     public final List<LeafRecord> records = new ArrayList<>();
 

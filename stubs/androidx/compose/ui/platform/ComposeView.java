@@ -65,6 +65,7 @@ public class ComposeView extends View {
         if (content == null) throw new IllegalStateException("setContent was not called");
         if (composer == null) {
             composer = new ComposerImpl(getContext());
+            composer.view = this;
             composer.setOnInvalidate(this::postRecompose);
             return content instanceof Function2 ? composer.compose((Function2) content) : composer.compose((Function0) content);
         }

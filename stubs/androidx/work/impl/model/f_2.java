@@ -58,4 +58,14 @@ public final class f_2 {
     public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);
     }
+
+    /** Tracks a page view with the app's analytics tracker. */
+    public static void P(com.medal.analytics.core.AnalyticsTracker tracker, com.medal.analytics.core.AnalyticsEvent page) {
+        tracker.track(page);
+    }
+
+    /** The app's shortcut card in the settings: app.shortcut.AppShortcuts.AppShortcut. */
+    public static void k(tv.medal.recorder.game.presentation.dashboard.settings.header.app.AppShortcutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.shortcut.AppShortcuts.AppShortcut(viewModel, composer, changed);
+    }
 }

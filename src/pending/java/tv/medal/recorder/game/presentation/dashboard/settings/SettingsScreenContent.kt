@@ -26,13 +26,13 @@ internal fun SettingsScreenContent(
         // Without an intent or the extra, the back button stays hidden.
         val showBackButton = fragmentIntent != null && fragmentIntent.getBooleanExtra("settings_show_back_button_key", false)
         
-        val viewModel = fragment.settingsViewModel
+        val viewModel = fragment.settingsViewModelDelegate
         val uiState by viewModel.uiState.collectAsState()
         
         // The Unit key runs this once per entry into composition, so recomposition does not log
         // the screen again.
         LaunchedEffect(Unit) {
-            f_2.P(fragment.analytics, SettingsScreens.settings)
+            f_2.P(fragment.analyticsTracker, SettingsScreens.settings)
         }
         
         // Checking again on every resume picks up a login or logout made on another screen, such
@@ -49,7 +49,7 @@ internal fun SettingsScreenContent(
                 fragment.openProfile()
             },
             onComposeViewAction = {
-                fragment.handleComposeViewAction(composeView)
+                fragment.handleComposeViewAction(composeView, it)
             },
             onVersionClick = {
                 val action = Intent.ACTION_VIEW
@@ -59,14 +59,14 @@ internal fun SettingsScreenContent(
                 })
             },
             onLogoutClick = {
-                viewModel.logout()
+                viewModel.viewModelScope.launch { SettingsDelayedEmitEffect(viewModel) }
             },
             onBackClick = {
                 fragment.requireActivity().onBackPressed()
             },
             items = fragment.settingsItems,
             showBackButton = showBackButton,
-            isAuthorized = uiState.isAuthorized
+            isAuthorized = (uiState as SettingsUiState).isAuthorized
         )
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import repository.IUserRepository
-import tv.medal.recorder.game.models.network.user.toUiModel
+import tv.medal.recorder.game.models.network.user.UserNetworkModel
+import tv.medal.recorder.game.models.network.user.UserNetworkModelKt.toUiModel
+import tv.medal.recorder.game.models.presentation.user.UserUiModel
 import tv.medal.recorder.game.utils.result.mapIfSuccess
 import tv.medal.recorder.game.utils.result.onError
 import tv.medal.recorder.game.utils.result.onSuccess
@@ -21,7 +23,7 @@ class SettingsHeaderViewModel(
      * Starts in the loading state with no user, so the header shows loading until the first result
      * arrives.
      */
-    private val mutableState = MutableStateFlow(SettingsHeaderUiState(user = null, isLoading = true))
+    private val mutableState = MutableStateFlow(SettingsHeaderUiState(null, true))
     val state = mutableState.asStateFlow()
 
     // Loads the user and publishes it to the header state; on failure only the loading flag is cleared.
@@ -30,15 +32,12 @@ class SettingsHeaderViewModel(
             // The result is collected inside viewModelScope and stops when the ViewModel is
             // cleared; each call to fetchUser starts another collection.
             userRepository.getUser()
-                .mapIfSuccess {
-                    it.toUiModel()
+                .mapIfSuccess { user: UserNetworkModel ->
+                    toUiModel(user)
                 }
-                .onSuccess { user ->
+                .onSuccess { user: UserUiModel ->
                     mutableState.update {
-                        it.copy(
-                            user = user,
-                            isLoading = false
-                        )
+                        SettingsHeaderUiState(user, false)
                     }
                 }
                 .onError { error ->
@@ -46,9 +45,7 @@ class SettingsHeaderViewModel(
                     // copy keeps any user already published, so an error after a success leaves
                     // that user shown.
                     mutableState.update {
-                        it.copy(
-                            isLoading = false
-                        )
+                        SettingsHeaderUiState(it.user, false)
                     }
                 }
                 .launchIn(this)

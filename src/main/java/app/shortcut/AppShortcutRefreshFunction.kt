@@ -17,7 +17,7 @@ internal class AppShortcutRefreshFunction(
         // Launching in viewModelScope lets the non-suspending invoke() emit, and the emission is
         // cancelled once the view model is cleared.
         viewModelScope.launch {
-            mutableEvents.emit(event)
+            events.emit(event)
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun SettingsDelayedEmitEffect(viewModel: SettingsViewModel) {
     viewModel.settingsRepository.logout2()
-    viewModel.eventChannel.emit(ShowAuth)
+    viewModel.mutableEvents.emit(ShowAuth.INSTANCE)
 }
 
 internal fun refreshAuthorizedState(viewModel: SettingsViewModel) {
     viewModel.mutableUiState.update {
         // Only a non-null current account counts as authorized.
-        it.copy(isAuthorized = viewModel.accountRepository.currentAccount() != null)
+        SettingsUiState(viewModel.tokenRepository.getAuthentication() != null)
     }
 }

@@ -34,7 +34,7 @@ public final class UserNetworkModelKt {
         Intrinsics.checkNotNullParameter(userRoles, "roles");
         // Presizes the list from the roles count, or falls back to a default capacity when roles
         // is not a Collection.
-        int size = CollectionsKt.collectionSizeOrDefault(userRoles);
+        int size = CollectionsKt.collectionSizeOrDefault(userRoles, 10);
         ArrayList arrayList = new ArrayList(size);
         for (UserRole userRole : (Iterable<UserRole>) userRoles) {
             String id = userRole.getId();
