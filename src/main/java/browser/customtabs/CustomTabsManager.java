@@ -6,55 +6,51 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import ga.c_2;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import timber.log.Timber;
 
 import kotlin.Result;
 
-import o.d_2;
-import o.h_2;
-
-import tv.medal.recorder.game.R$color;
+import tv.medal.recorder.game.R;
 
 public final class CustomTabsManager {
     public final Context context;
     public CustomTabsConnection connection;
-    public h_2 sessionBuilder;
+    public CustomTabsIntent.Builder sessionBuilder;
     public final int toolbarColor;
 
     public CustomTabsManager(Context context) {
-        int medalGold = R$color.medalGold;
+        int medalGold = R.color.medalGold;
         this.context = context;
         this.toolbarColor = medalGold;
     }
 
     public final void connect() {
-        h_2 builder = new h_2();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         Context context = this.context;
         // OR with 0xff000000 forces full alpha, so 0x00C8A000 becomes 0xFFC8A000.
-        int argb = G0.h_2.getColor(context, this.toolbarColor) | 0xff000000;
-        builder.b.a = Integer.valueOf(argb);
+        int argb = androidx.core.content.ContextCompat.getColor(context, this.toolbarColor) | 0xff000000;
+        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(argb).build());
         // Set before binding, because the connection callback reads sessionBuilder to attach the
         // session.
         this.sessionBuilder = builder;
         CustomTabsConnection customTabsConnection = new CustomTabsConnection(this);
         Object result;
         try {
-            String packageName = d_2.a(context);
-            customTabsConnection.setApplicationContext(context.getApplicationContext());
-            Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-            // With an empty package name the intent stays unpinned.
-            if (!TextUtils.isEmpty(packageName)) {
-                intent.setPackage(packageName);
-            }
-            // Flags 33 are BIND_AUTO_CREATE (1) combined with BIND_WAIVE_PRIORITY (32).
-            result = Result.constructor_impl(context.bindService(intent, customTabsConnection, 33));
+            String packageName = CustomTabsClient.getPackageName(context, null);
+            // Binds the "android.support.customtabs.action.CustomTabsService" intent (pinned to the
+            // package when there is one) with BIND_AUTO_CREATE and BIND_WAIVE_PRIORITY.
+            result = CustomTabsClient.bindCustomTabsService(context, packageName, customTabsConnection);
         } catch (Throwable th2) {
-            result = Result.constructor_impl(kotlin.a_2.a(th2));
+            result = kotlin.ResultKt.createFailure(th2);
         }
         // Bind failures are only logged, and the connection is stored either way.
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
-            c_2.a.i(exceptionOrNull);
+            Timber.e(exceptionOrNull);
         }
         this.connection = customTabsConnection;
     }
@@ -64,13 +60,13 @@ public final class CustomTabsManager {
      * the URL, the error is logged and nothing is thrown.
      */
     public final void launchUrl(String url) {
-        h_2 builder = this.sessionBuilder;
+        CustomTabsIntent.Builder builder = this.sessionBuilder;
         if (builder != null) {
             try {
-                builder.a().v(this.context, Uri.parse(url));
+                builder.build().launchUrl(this.context, Uri.parse(url));
                 return;
             } catch (ActivityNotFoundException e) {
-                c_2.a.d(e);
+                Timber.e(e);
                 return;
             }
         }

@@ -9,10 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import components.MedalTertiaryButton
-import app.faq.FaqButton
-import app.faq.FaqItem
-import app.faq.FaqTitle
-import medal.theme.LocalMedalDimension
+import app.faq.FaqButtonKt.FaqButton
+import app.faq.FaqItemKt.FaqItem
+import app.faq.FaqTitleKt.FaqTitle
+import androidx.compose.runtime.currentComposer
+import theme.LocalMedalDimension
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.presentation.faq.FaqData
 
@@ -30,9 +31,9 @@ fun FaqScreen(
         // Each entry is keyed by its title, which is unique within the list
         items(items, key = { it.titleResId }) { data ->
             when (data) {
-                is FaqData.Item -> FaqItem(data)
-                is FaqData.Title -> FaqTitle(data)
-                is FaqData.Button -> FaqButton(data) { onItemClicked(data) }
+                is FaqData.Item -> FaqItem(data, null, currentComposer, 0, 2)
+                is FaqData.Title -> FaqTitle(data, null, currentComposer, 0, 2)
+                is FaqData.Button -> FaqButton(data, { onItemClicked(data) }, currentComposer, 0)
             }
         }
 
