@@ -10,6 +10,12 @@ import androidx.compose.ui.text.TextStyle
  * contentSpacing, title...). Each is a composition local, read through the composer.
  */
 object AppTheme {
+    /**
+     * The theme around source-form content: the theme's locals hold their defaults (the Medal
+     * palette, spacing and type scale), so the content is run as given.
+     */
+    operator fun invoke(content: () -> Unit) = content()
+
     @JvmStatic
     fun colors(composer: l_2): ThemeColors = (composer as p_2).m(LocalThemeColors.colorsLocal) as ThemeColors
 

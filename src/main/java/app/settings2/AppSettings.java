@@ -10,6 +10,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 import tv.medal.recorder.game.models.ClipAudioSetting;
+import tv.medal.recorder.game.models.FpsSettings;
 import tv.medal.recorder.game.models.ResolutionSetting;
 
 /**
@@ -109,5 +110,50 @@ public final class AppSettings {
     public final void setResolution(ResolutionSetting setting) {
         a_2.P(setting, "setting");
         this.prefs.edit().putInt("KEY_RESOLUTION", setting.getResolution()).apply();
+    }
+
+    /** The capture bubble's opacity in percent (100 when never set), as the video settings show it. */
+    public final int getMenuOpacity() {
+        return this.prefs.getInt("KEY_OPACITY", 100);
+    }
+
+    public final void setMenuOpacity(int opacity) {
+        this.prefs.edit().putInt("KEY_OPACITY", opacity).apply();
+    }
+
+    /** The capture bubble's size in percent (100 when never set). */
+    public final int getMenuSize() {
+        return this.prefs.getInt("KEY_BUTTON_SIZE", 100);
+    }
+
+    public final void setMenuSize(int size) {
+        this.prefs.edit().putInt("KEY_BUTTON_SIZE", size).apply();
+    }
+
+    /** The recording frame rate (KEY_FPS, read by UserRecordSettings); the default when never set. */
+    public final FpsSettings getFps() {
+        return FpsSettings.Companion.fromInt(this.prefs.getInt("KEY_FPS", FpsSettings.Companion.getDEFAULT().getValue()));
+    }
+
+    public final void setFps(FpsSettings fps) {
+        this.prefs.edit().putInt("KEY_FPS", fps.getValue()).apply();
+    }
+
+    /** Whether the recorder starts with the phone (KEY_AUTO_START, read by the boot receiver); on when never set. */
+    public final boolean getHasGameAutostart() {
+        return this.prefs.getBoolean("KEY_AUTO_START", true);
+    }
+
+    public final void setHasGameAutoStart(boolean enabled) {
+        this.prefs.edit().putBoolean("KEY_AUTO_START", enabled).apply();
+    }
+
+    /** Whether the clipping button comes up when a game is launched; on when never set. */
+    public final boolean getHasAppLaunch() {
+        return this.prefs.getBoolean("KEY_APP_LAUNCH", true);
+    }
+
+    public final void setHasAppLaunch(boolean enabled) {
+        this.prefs.edit().putBoolean("KEY_APP_LAUNCH", enabled).apply();
     }
 }

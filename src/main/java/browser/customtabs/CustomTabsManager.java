@@ -55,6 +55,20 @@ public final class CustomTabsManager {
         this.connection = customTabsConnection;
     }
 
+    /** Unbinds the connection made by connect(), if any; the tabs' session ends with it. */
+    public final void disconnect() {
+        CustomTabsConnection customTabsConnection = this.connection;
+        if (customTabsConnection != null) {
+            try {
+                this.context.unbindService(customTabsConnection);
+            } catch (IllegalArgumentException e) {
+                // The bind had failed, so there is nothing to unbind.
+                Timber.e(e);
+            }
+            this.connection = null;
+        }
+    }
+
     /**
      * Requires connect() first, or this throws IllegalStateException; when no activity can handle
      * the URL, the error is logged and nothing is thrown.

@@ -10,11 +10,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.work.impl.model.AppUtils
+import com.medal.analytics.core.dispatchEvent
 import browser.customtabs.CustomTabsManager
-import compose.setFragmentContent
+import common.setFragmentContent
 import tv.medal.recorder.game.R
-import tv.medal.recorder.game.presentation.dashboard.faq.FaqScreen as FaqScreenEvent
+import tv.medal.recorder.game.data.analytics.FaqScreen as FaqScreenEvent
 import tv.medal.recorder.game.models.presentation.faq.FaqData
 import tv.medal.recorder.game.models.presentation.onboarding.tutorial.TutorialAnalytics
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsActivity
@@ -86,7 +86,7 @@ class FaqFragment : FaqFragmentBase() {
         FaqData.Item(
             titleResId = R.string.faq_pressing_button_title,
             descriptionResId = R.string.faq_pressing_button_description,
-            clickableTexts = listOf(
+            clickableTextList = listOf(
                 FaqData.Item.ClickableText(R.string.faq_pressing_button_clickable_text1) {
                     // Goes through the bound Custom Tabs connection, so the page can open in an
                     // already warmed browser tab.
@@ -110,7 +110,7 @@ class FaqFragment : FaqFragmentBase() {
         FaqData.Item(
             titleResId = R.string.faq_friends_cant_hear_title,
             descriptionResId = R.string.faq_friends_cant_hear_description,
-            clickableTexts = clickableTexts
+            clickableTextList = clickableTexts
         ),
         FaqData.Title(
             titleResId = R.string.faq_video_title
@@ -118,7 +118,7 @@ class FaqFragment : FaqFragmentBase() {
         FaqData.Item(
             titleResId = R.string.faq_low_quality_title,
             descriptionResId = R.string.faq_low_quality_description,
-            clickableTexts = listOf(
+            clickableTextList = listOf(
                 FaqData.Item.ClickableText(R.string.faq_low_quality_clickable_text1) {
                     openSettingsPage(
                         R.id.fragmentSettingsVideo
@@ -129,7 +129,7 @@ class FaqFragment : FaqFragmentBase() {
         FaqData.Item(
             titleResId = R.string.faq_low_fps_title,
             descriptionResId = R.string.faq_low_fps_description,
-            clickableTexts = listOf(
+            clickableTextList = listOf(
                 FaqData.Item.ClickableText(R.string.faq_low_fps_clickable_text1) {
                     openSettingsPage(
                         R.id.fragmentSettingsVideo
@@ -148,7 +148,7 @@ class FaqFragment : FaqFragmentBase() {
         FaqData.Item(
             titleResId = R.string.faq_cant_hear_voice_title,
             descriptionResId = R.string.faq_cant_hear_voice_description,
-            clickableTexts = clickableTexts
+            clickableTextList = clickableTexts
         )
     )
 
@@ -169,7 +169,7 @@ class FaqFragment : FaqFragmentBase() {
             // recomposition. The view is recreated after the fragment returns from the back stack,
             // so the event is sent again then.
             LaunchedEffect(Unit) {
-                AppUtils.dispatchEvent(viewModel.analytics, FaqScreenEvent.faq)
+                viewModel.analytics.dispatchEvent(FaqScreenEvent.faq)
             }
 
             FaqScreen(
@@ -183,7 +183,7 @@ class FaqFragment : FaqFragmentBase() {
                             startActivity(
                                 TutorialActivity.createIntent(
                                     requireContext(),
-                                    TutorialAnalytics.AnalyticsContexts.faq_ZgedAAY,
+                                    TutorialAnalytics.AnalyticsContexts.faq,
                                     null
                                 )
                             )
@@ -191,7 +191,7 @@ class FaqFragment : FaqFragmentBase() {
                             startActivity(
                                 TutorialActivity.createIntent(
                                     requireContext(),
-                                    TutorialAnalytics.AnalyticsContexts.faq_ZgedAAY,
+                                    TutorialAnalytics.AnalyticsContexts.faq,
                                     R.id.fragmentTutorialClipEverything
                                 )
                             )

@@ -10,21 +10,22 @@ suspend fun ClipAudioSettingSync(
 ) {
     // Without record-audio permission, the choice is only stored as pendingAudioSetting rather
     // than applied, and the UI is told.
-    if (substitute.uiState.value.recordAudioPermissionGranted) {
+    if ((substitute.state.value as RecorderUiState).recordAudioPermissionGranted) {
         // Mic plus internal audio applies only while the accessibility service is CONNECTED;
         // otherwise the UI is asked for that permission.
         if (setting == ClipAudioSetting.MIC_AND_INTERNAL) {
-            val accessibilityState = substitute.accessibilityStateRepository.state()
+            val accessibilityState = substitute.accessibilityStateRepository.getState()
             if (accessibilityState == AccessibilityServiceStateRepository.State.CONNECTED) {
                 substitute.setAudioSetting(setting)
             } else {
-                substitute.events.emit(RequestAccessibilityPermissionEvent)
+                substitute._events.emit(RequestAccessibilityPermissionEvent.INSTANCE)
             }
         } else {
             substitute.setAudioSetting(setting)
         }
     } else {
-        substitute.state.update { it.copy(pendingAudioSetting = setting) }
-        substitute.events.emit(AudioSettingChangedEvent)
+        // Mask 3071 (4095 - 1024) replaces only the pending setting.
+        substitute._state.update { RecorderUiState.`copy$default`(it as RecorderUiState, 0, 0, 0, null, null, null, null, false, setting, 3071) }
+        substitute._events.emit(AudioSettingChangedEvent)
     }
 }

@@ -2,5 +2,5 @@ package tv.medal.recorder.game.presentation.dashboard.recorder
 
 suspend fun EmitRecorderResetEvent(substitute: RecorderViewModel) {
     // Emits only ShowTutorialEvent; nothing is reset in this function.
-    substitute.events.emit(ShowTutorialEvent)
+    substitute._events.emit(ShowTutorialEvent.INSTANCE)
 }

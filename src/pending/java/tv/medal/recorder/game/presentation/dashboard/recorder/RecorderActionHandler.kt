@@ -22,14 +22,14 @@ internal class RecorderActionHandler(
         when (action) {
             // Opens this package's details page in system settings. If it cannot be started, the
             // error is logged and not rethrown.
-            ShowBatterySettingEvent -> try {
+            ShowBatterySettingEvent.INSTANCE -> try {
                 c.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS").apply {
                     data = Uri.fromParts("package", c.packageName, null)
                 })
             } catch (t: Throwable) {
                 AppLogger.d(t)
             }
-            ShowTutorialEvent -> {
+            ShowTutorialEvent.INSTANCE -> {
                 // Walk the wrapper chain up to the hosting activity
                 val a: Activity? = run {
                     var ctx = c
@@ -46,7 +46,7 @@ internal class RecorderActionHandler(
             // The result goes to the callback registered with the launcher, not back to this
             // handler.
             AudioSettingChangedEvent -> permissionLauncher.launch("android.permission.RECORD_AUDIO")
-            RequestAccessibilityPermissionEvent -> {
+            RequestAccessibilityPermissionEvent.INSTANCE -> {
                 // A FragmentActivity is needed for its supportFragmentManager; if none is found,
                 // the sheet is not shown.
                 val accessibilityFragment: FragmentActivity? = run {

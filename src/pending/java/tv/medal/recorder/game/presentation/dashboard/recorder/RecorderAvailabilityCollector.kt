@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import tv.medal.recorder.game.models.data.recorder.Availability
+import tv.medal.recorder.game.models.data.recorder.CaptureState
 
 class RecorderAvailabilityCollector(
     private val viewModel: RecorderViewModel,
@@ -16,7 +18,7 @@ class RecorderAvailabilityCollector(
         combine(
             repository.availabilityFlow,
             repository.captureStateFlow,
-        ) { availability, state -> Pair(availability, state) }
+        ) { availability, state -> Pair(availability as Availability, state as CaptureState) }
             .onEach(updater::update)
             .launchIn(scope)
     }

@@ -13,11 +13,9 @@ class RecorderCaptureStateUpdater(
      */
     fun update(collectedValue: Pair<Availability, CaptureState>) {
         val (availability, state) = collectedValue
-        viewModel.state.update {
-            it.copy(
-                captureAvailability = availability,
-                captureState = state,
-            )
+        // Mask 3999 (4095 - 32 - 64) replaces the availability and the capture state.
+        viewModel._state.update {
+            RecorderUiState.`copy$default`(it as RecorderUiState, 0, 0, 0, null, availability, state, null, false, null, 3999)
         }
     }
 }

@@ -1,7 +1,7 @@
 package tv.medal.recorder.game.presentation.dashboard.recorder
 
 import android.content.Context
-import contract.BottomSheetContract
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.onEach
 class RecorderEventCollector(
     private val viewModel: RecorderViewModel,
     private val context: Context,
-    private val callbacks: BottomSheetContract,
+    private val callbacks: ActivityResultLauncher<String>,
 ) {
     /**
      * Collection runs until scope is cancelled. Calling start twice collects every event twice.
      */
     fun start(scope: CoroutineScope) {
-        viewModel.eventFlow
-            .onEach { event -> RecorderActionHandler(event, context, callbacks) }
+        viewModel.events
+            .onEach { event -> RecorderActionHandler(context, callbacks).handle(event as RecorderEvent) }
             .launchIn(scope)
     }
 }

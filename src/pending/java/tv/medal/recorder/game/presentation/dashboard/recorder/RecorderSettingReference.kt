@@ -16,9 +16,9 @@ class RecorderSettingReference(
         // update retries its lambda if state changes concurrently, so the copy lambdas must have
         // no side effects.
         when (settingIndex) {
-            0 -> viewModel.state.update { it.copy(widgetOpacity = value) }
-            1 -> viewModel.state.update { it.copy(widgetSize = value) }
-            else -> viewModel.state.update { it.copy(clipLength = value) }
+            0 -> viewModel._state.update { RecorderUiState.`copy$default`(it as RecorderUiState, value, 0, 0, null, null, null, null, false, null, 4094) }
+            1 -> viewModel._state.update { RecorderUiState.`copy$default`(it as RecorderUiState, 0, value, 0, null, null, null, null, false, null, 4093) }
+            else -> viewModel._state.update { RecorderUiState.`copy$default`(it as RecorderUiState, 0, 0, value, null, null, null, null, false, null, 4091) }
         }
     }
 
@@ -26,6 +26,6 @@ class RecorderSettingReference(
      * Does not depend on settingIndex.
      */
     fun updateResolution(setting: ResolutionSetting) {
-        viewModel.state.update { it.copy(selectedResolution = setting) }
+        viewModel._state.update { RecorderUiState.`copy$default`(it as RecorderUiState, 0, 0, 0, setting, null, null, null, false, null, 4079) }
     }
 }

@@ -14,11 +14,7 @@ import kotlinx.coroutines.flow.T0_2;
 import kotlinx.coroutines.flow.U0_2;
 import kotlinx.coroutines.flow.g1_2;
 
-import accessibility.AccessibilityStateProvider;
-
-import common.ComposeContentUtils;
-
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import app.settings2.AppSettings;
 
@@ -27,7 +23,7 @@ import tv.medal.recorder.game.models.ResolutionSetting;
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings;
 import tv.medal.recorder.game.repositories.recorder.RecorderContextRepository;
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
-import tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository$State;
+import tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository;
 
 /**
  * Holds the recorder settings as state and exposes one-off events. Updates to the state always
@@ -37,16 +33,16 @@ public final class RecorderViewModel extends ViewModel {
     public final g1_2 _state;
     public final T0_2 _events;
     public final RecorderRepository recorderStateRepository;
-    public final AccessibilityStateProvider accessibilityStateRepository;
+    public final AccessibilityServiceStateRepository accessibilityStateRepository;
     public final RecorderContextRepository recorderContextRepository;
     public final AppSettings settings;
     public final O0_2 state;
     public final N0_2 events;
 
-    public RecorderViewModel(AppSettings appSettings, RecorderRepository recorderRepository, AccessibilityStateProvider accessibilityStateProvider, RecorderContextRepository recorderContextRepository, UserRecordSettings userRecordSettings) {
+    public RecorderViewModel(AppSettings appSettings, RecorderRepository recorderRepository, AccessibilityServiceStateRepository accessibilityStateProvider, RecorderContextRepository recorderContextRepository, UserRecordSettings userRecordSettings) {
         super();
-        G5.a_2.checkNotNullParameter(recorderRepository, "recorderStateRepository");
-        G5.a_2.checkNotNullParameter(recorderContextRepository, "recorderContextRepository");
+        G5.a_2.P(recorderRepository, "recorderStateRepository");
+        G5.a_2.P(recorderContextRepository, "recorderContextRepository");
         this.settings = appSettings;
         this.recorderStateRepository = recorderRepository;
         this.accessibilityStateRepository = accessibilityStateProvider;
@@ -57,7 +53,7 @@ public final class RecorderViewModel extends ViewModel {
         int clipLength = appSettings.getClipLength();
         ResolutionSetting resolution = appSettings.getResolution();
         int maxClipLength = userRecordSettings.getMaxClipLength();
-        EntryList entries = ResolutionSetting.getEntries();
+        EnumEntries entries = ResolutionSetting.getEntries();
         ArrayList audioSettings = buildAudioSettings(appSettings.getAudioSetting());
         // Mask 1632 = 32+64+512+1024. This constructor reads only bit 128, which is clear, so the
         // resolution entries are kept. It always starts with no availability, no capture state,
@@ -66,7 +62,7 @@ public final class RecorderViewModel extends ViewModel {
         this.state = new O0_2(this._state);
         this._events = U0_2.b(0, 0, null, 7);
         this.events = new N0_2(this._events);
-        ComposeContentUtils.launch(I_2.E(this), null, null, new RecorderAvailabilityCollector(this, null), 3);
+        new RecorderAvailabilityCollector(this).start(I_2.E(this));
     }
 
     /**
@@ -89,14 +85,14 @@ public final class RecorderViewModel extends ViewModel {
                 supported.add(entry);
             }
         }
-        ArrayList uiModels = new ArrayList(kotlin.collections.p_2.q1(supported));
+        ArrayList uiModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10));
         for (ClipAudioSetting setting : (ArrayList<ClipAudioSetting>) supported) {
             ClipAudioSetting micAndInternal = ClipAudioSetting.MIC_AND_INTERNAL;
             boolean isSelected = false;
             // MIC_AND_INTERNAL counts as selected only while the accessibility service is
             // connected. Otherwise no option is marked, even though it was the one chosen.
             if (setting == micAndInternal && setting == selected) {
-                isSelected = this.accessibilityStateRepository.getState() == AccessibilityServiceStateRepository$State.CONNECTED;
+                isSelected = this.accessibilityStateRepository.getState() == AccessibilityServiceStateRepository.State.CONNECTED;
             } else if (setting == selected) {
                 isSelected = true;
             }
@@ -112,10 +108,10 @@ public final class RecorderViewModel extends ViewModel {
         do {
             stateFlow = this._state;
             value = stateFlow.getValue();
-        } while (!stateFlow.k(value, RecorderUiState.copy$default((RecorderUiState) value, 0, 0, 0, null, null, null, null, granted, null, 3583)));
+        } while (!stateFlow.compareAndSet(value, RecorderUiState.copy$default((RecorderUiState) value, 0, 0, 0, null, null, null, null, granted, null, 3583)));
         // A pending audio choice is reapplied after the permission change. This method does not
         // clear the pending field.
-        ClipAudioSetting clipAudioSetting = ((RecorderUiState) this.state.a.getValue()).pendingAudioSetting;
+        ClipAudioSetting clipAudioSetting = ((RecorderUiState) this.state.getValue()).pendingAudioSetting;
         if (clipAudioSetting != null) {
             setAudioSetting(clipAudioSetting);
         }
@@ -131,6 +127,6 @@ public final class RecorderViewModel extends ViewModel {
             stateFlow = this._state;
             value = stateFlow.getValue();
             audioSettings = buildAudioSettings(newSetting);
-        } while (!stateFlow.k(value, RecorderUiState.copy$default((RecorderUiState) value, 0, 0, 0, null, null, null, audioSettings, false, null, 3839)));
+        } while (!stateFlow.compareAndSet(value, RecorderUiState.copy$default((RecorderUiState) value, 0, 0, 0, null, null, null, audioSettings, false, null, 3839)));
     }
 }

@@ -23,9 +23,9 @@ class SettingsFragment : HiltSettingsFragment() {
     /**
      * Created lazily and scoped to this fragment, so it survives configuration changes.
      */
-    private val settingsViewModelDelegate by viewModels<SettingsViewModel>()
+    internal val settingsViewModelDelegate by viewModels<SettingsViewModel>()
 
-    private val settingsItems = listOf(
+    internal val settingsItems = listOf(
         SettingsUiModel(R.drawable.ic_settings_video, R.string.settings_video_label),
         SettingsUiModel(R.drawable.ic_settings_audio, R.string.settings_audio_label),
         SettingsUiModel(R.drawable.ic_settings_advanced, R.string.settings_advanced_label),
@@ -43,7 +43,7 @@ class SettingsFragment : HiltSettingsFragment() {
         }
     }
 
-    override fun P(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Posting defers tracking to a later pass of the main thread's message queue.
         view.post { analyticsTracker.track(Event.SettingsOpened) }
         // Collection is bound to the STARTED lifecycle state.

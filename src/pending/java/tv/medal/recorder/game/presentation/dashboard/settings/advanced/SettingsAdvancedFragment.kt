@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.lifecycle.setContent
+import common.setContent
 import com.medal.analytics.core.AnalyticsTracker
 import javax.inject.Inject
-import observers.ViewLifecycleObserver
+import backpress.BackPressCallback as ViewLifecycleObserver
 import tv.medal.recorder.game.data.analytics.SettingsScreens
-import util.collections.ComposableLambda
 
 class SettingsAdvancedFragment : HiltSettingsAdvancedFragment() {
 
@@ -42,7 +41,7 @@ class SettingsAdvancedFragment : HiltSettingsAdvancedFragment() {
                 medalAnalytics = medalAnalytics,
             )
         }
-        setContent(this, composeView, ComposableLambda(-785964176, content, true))
+        setContent(this, composeView, J.c_2(-785964176, content, true))
         return composeView
     }
 

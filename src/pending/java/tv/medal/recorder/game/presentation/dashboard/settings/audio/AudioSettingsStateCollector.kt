@@ -7,7 +7,7 @@ import logging.AppLogger
  * Each event opens a new audio settings dialog; if collection fails, the error is only logged and
  * no more events are handled.
  */
-private suspend fun SettingsAudioFragment.collectEvents() {
+internal suspend fun SettingsAudioFragment.collectEvents() {
     try {
         viewModel.events
             .collect {

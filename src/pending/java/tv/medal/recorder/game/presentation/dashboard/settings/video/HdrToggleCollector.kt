@@ -6,7 +6,7 @@ class HdrToggleCollector(val viewModel: SettingsVideoViewModel, val enabled: Boo
      * Each value overwrites isClippingWidgetAdded, and copy keeps every other field.
      */
     override suspend fun invoke(value: Boolean) {
-        val state = viewModel.mutableUiState
-        state.value = state.value.copy(isClippingWidgetAdded = value && enabled)
+        val state = viewModel._uiState
+        state.value = state.value.copy(proUser = value && enabled)
     }
 }

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import backpress.BackPressCallback
+import androidx.compose.runtime.collectAsState
 import com.fasterxml.jackson.annotation.I_2
 import com.medal.analytics.core.AnalyticsTracker
 import javax.inject.Inject
 import tv.medal.recorder.game.data.analytics.SettingsScreens
-import ui.setComposeContent
+import common.setFragmentContent
 
 /**
  * Video settings screen. All state lives in the view model, and this fragment only wires Compose
@@ -33,9 +34,9 @@ class SettingsVideoFragment : SettingsVideoFragmentBase() {
     ) = ComposeView(requireContext()).apply {
         // Each callback forwards straight to one view model setter, and the composable gets no
         // other way to change state.
-        this@SettingsVideoFragment.setComposeContent(this) {
+        this@SettingsVideoFragment.setFragmentContent(this) {
             SettingsVideoContent(
-                viewModel.readOnlyUiState.value,
+                viewModel.readOnlyUiState.collectAsState().value,
                 onChangeTransparency = { viewModel.setMenuOpacity(it) },
                 onChangeSize = { viewModel.setMenuSize(it) },
                 onChangeClipLength = { viewModel.setClipLength(it) },
@@ -65,7 +66,7 @@ class SettingsVideoFragment : SettingsVideoFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // This is tracked once per view creation, so it fires again when the view is rebuilt from
         // the back stack.
-        medalAnalytics.track(SettingsScreens.VIDEO)
+        medalAnalytics.track(SettingsScreens.videoSettings)
         // Pin support comes from the platform widget manager here because the view model is given
         // no context to ask itself.
         viewModel.loadSettings(AppWidgetManager.getInstance(requireContext()).isRequestPinAppWidgetSupported)

@@ -16,7 +16,8 @@ import tv.medal.recorder.game.models.ResolutionSetting
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings
 import tv.medal.recorder.game.models.presentation.settings.video.VideoPreference
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository
-import tv.medal.recorder.game.repositories.widget.WidgetRepository
+import tv.medal.recorder.game.repositories.widget.IsAddedLambda
+import tv.medal.recorder.game.repositories.widget.WidgetPreferences
 import tv.medal.recorder.game.utils.recorder.FrameCacheTypePreferences
 
 /**
@@ -30,13 +31,13 @@ class SettingsVideoViewModel @Inject constructor(
     private val recorderPreferences: FrameCacheTypePreferences,
     private val recorderStateRepository: RecorderRepository,
     private val recordSettings: UserRecordSettings,
-    private val widgetRepository: WidgetRepository,
+    internal val widgetRepository: WidgetPreferences,
 ) : ViewModel() {
     /**
      * The initial state is read synchronously from the stores when the view model is built.
      * proUser starts false until refreshSettings replaces it.
      */
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow(
             run {
                 val type = recorderPreferences.cacheType.toVideoPreference()
@@ -46,17 +47,20 @@ class SettingsVideoViewModel @Inject constructor(
                         VideoPreference.Quality(type is VideoPreference.Quality),
                         VideoPreference.Performance(type is VideoPreference.Performance),
                     )
+                // The state's constructor takes the same fields in the same order: opacity, size,
+                // clip length, max clip length, resolution, preferences, auto start, app launch,
+                // fps and the clipping-widget flag (proUser).
                 VideoSettingsUiState(
-                    menuOpacity = settingsStore.getMenuOpacity(),
-                    menuSize = settingsStore.getMenuSize(),
-                    clipLength = settingsStore.getClipLength(),
-                    maxClipLength = recordSettings.getMaxClipLength(),
-                    recordingResolution = settingsStore.getRecordResolution(),
-                    recordingPreferences = preferences,
-                    startRecording = settingsStore.getHasGameAutostart(),
-                    showNotification = settingsStore.getHasAppLaunch(),
-                    fpsSetting = settingsStore.getFps(),
-                    proUser = false,
+                    settingsStore.getMenuOpacity(),
+                    settingsStore.getMenuSize(),
+                    settingsStore.getClipLength(),
+                    recordSettings.maxClipLength,
+                    settingsStore.getResolution(),
+                    preferences,
+                    settingsStore.getHasGameAutostart(),
+                    settingsStore.getHasAppLaunch(),
+                    settingsStore.getFps(),
+                    false,
                 )
             },
         )
@@ -68,8 +72,8 @@ class SettingsVideoViewModel @Inject constructor(
      * nothing.
      */
     private fun stopRecordingIfActive() {
-        if (recorderStateRepository.isRecording.get()) {
-            recorderStateRepository.setRecordingType(false)
+        if (recorderStateRepository.supported.get()) {
+            recorderStateRepository.setSupported(false)
         }
     }
 
@@ -78,14 +82,14 @@ class SettingsVideoViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.value =
                 _uiState.value.copy(
-                    proUser = recordSettings.getIsPro(),
+                    proUser = IsAddedLambda(widgetRepository)(),
                 )
         }
     }
 
     fun loadSettings(isRequestPinAppWidgetSupported: Boolean) {
         viewModelScope.launch {
-            widgetRepository.setPinSupported(isRequestPinAppWidgetSupported)
+            LoadSettingsCollector(this@SettingsVideoViewModel, isRequestPinAppWidgetSupported)(this)
         }
     }
 
@@ -119,7 +123,7 @@ class SettingsVideoViewModel @Inject constructor(
     }
 
     fun setRecordingResolution(value: ResolutionSetting) {
-        settingsStore.setRecordResolution(value)
+        settingsStore.setResolution(value)
         _uiState.value =
             _uiState.value.copy(
                 recordingResolution = value,
@@ -140,7 +144,7 @@ class SettingsVideoViewModel @Inject constructor(
         _uiState.value =
             _uiState.value.copy(
                 clipLength = settingsStore.getClipLength(),
-                maxClipLength = recordSettings.getMaxClipLength(),
+                maxClipLength = recordSettings.maxClipLength,
                 recordingPreferences = recordingPreferences,
             )
         stopRecordingIfActive()
@@ -186,7 +190,7 @@ class SettingsVideoViewModel @Inject constructor(
                 clipLength = 15,
             )
 
-        settingsStore.setRecordResolution(ResolutionSetting.RES_720)
+        settingsStore.setResolution(ResolutionSetting.RES_720)
         _uiState.value =
             _uiState.value.copy(
                 recordingResolution = ResolutionSetting.RES_720,
