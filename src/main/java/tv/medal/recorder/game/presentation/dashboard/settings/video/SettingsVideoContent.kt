@@ -25,8 +25,9 @@ import ui.SelectableChip
 /**
  * The video settings page: the capture bubble's opacity and size, the clip length (15 s steps up to
  * the recorder's limit), the resolution, the quality or performance preference, the frame rate,
- * the automatic start and launch-with-app switches, the clipping widget (a tap asks the launcher to
- * pin it, [openSubscriptionPage] as the caller names it) and the reset button.
+ * the automatic start and launch-with-app switches, the clipping widget while it is not added (a
+ * tap asks the launcher to pin it, [openSubscriptionPage] as the caller names it) and the reset
+ * button.
  */
 fun SettingsVideoContent(
     state: VideoSettingsUiState,
@@ -101,10 +102,12 @@ fun SettingsVideoContent(
             SettingsToggle(R.string.settings_auto_startup_header, R.string.settings_auto_startup_description, state.automaticStartupEnabled, onAutoRecord, currentComposer, 0)
             SettingsToggle(R.string.settings_app_launch_header, R.string.settings_app_launch_description, state.launchWithAppEnabled, onAppLaunched, currentComposer, 0)
         }
-        item {
-            Row {
-                Text(text = stringResource(R.string.settings_clipping_widget_description))
-                Checkbox(checked = state.isClippingWidgetAdded, onCheckedChange = { openSubscriptionPage() })
+        // The clipping widget's row is offered only while the widget is not on the home screen.
+        if (!state.isClippingWidgetAdded) {
+            item {
+                Card(onClick = openSubscriptionPage) {
+                    Text(text = stringResource(R.string.settings_clipping_widget_description))
+                }
             }
         }
     }

@@ -39,13 +39,13 @@ class SettingsVideoContentTest {
         page.find("1:15")!!
         assertEquals(listOf("720p"), page.findAll("Chip").filter { it.checked == true }.map { it.label })
         page.find("30 fps")!!
-        assertEquals(listOf(true, false, false), page.findAll("Switch").map { it.checked } + page.findAll("Checkbox").last().checked)
+        assertEquals(listOf(true, false), page.findAll("Switch").map { it.checked })
 
         sliders[2].change(120f)
         page.find("1080p")!!.click()
         page.find("Performance")!!.parent.click()
         page.findAll("Switch")[1].change(true)
-        page.findAll("Checkbox").last().click()
+        page.find("Clipping widget on the home screen")!!.click()
         page.find("Reset")!!.click()
         assertEquals(listOf<Any>("length 120", ResolutionSetting.RES_1080, VideoPreference.Performance(false), "launch true", "widget", "reset"), calls)
     }
