@@ -6,6 +6,9 @@ public final class ProviderColor {
     /** Multiplier the compiled hashCode methods read before folding colours in. */
     public static final int hashBase = s_2.i;
     public static final int stable = s_2.i;
+    /** The Discord provider's brand colour (the sign-in button and icon tint). */
+    public static final long colorValue = 0xFF5865F2L;
+    public static final long defaultValue = colorValue;
 
     private ProviderColor() {
     }

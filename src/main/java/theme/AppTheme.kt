@@ -18,6 +18,15 @@ object AppTheme {
 
     @JvmStatic
     fun typography(composer: l_2): ThemeTypography = (composer as p_2).m(TypographyLocals.LocalTypography) as ThemeTypography
+
+    /**
+     * The theme around content: the theme's locals hold their defaults (the Medal palette, spacing
+     * and type scale), so the content is run as given.
+     */
+    @JvmStatic
+    fun themed(content: Function2<l_2, Int, Any?>, composer: l_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }
 
 /** Colours by use. The defaults are the Medal palette: white text on the near-black background. */

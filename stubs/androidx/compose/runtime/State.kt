@@ -76,3 +76,16 @@ fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 
 /** updateChangedFlags: the stand-in keeps the flags as given. */
 fun updateChangedFlags(flags: Int): Int = r_2.n(flags)
+
+/**
+ * collectAsState: a state holding the flow's value, updated as the flow emits (collected from the
+ * composition on, on the composing thread, until the composition leaves).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): State<T> {
+    val composer = p_2.current()
+    val state = remember { StandInMutableState(value) }
+    val flow = this
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}

@@ -94,3 +94,6 @@ class DisposableEffectScope {
 interface DisposableEffectResult {
     fun dispose()
 }
+
+/** LaunchedEffect(key) in source form: the block runs when first composed and when the key changes. */
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = r_2.c(key1, block, p_2.current())

@@ -1,6 +1,6 @@
 // Stand-in: a minified merged class (not Glide's). Its members called here: t(context, class,
 // name) is Room.databaseBuilder; d packs a Compose IntOffset (x in the high 32 bits, y in the low
-// 32 bits).
+// 32 bits); e is the app's login content (kept in the app, LoginScreens).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -16,6 +16,16 @@ public final class c_2 {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new DatabaseBuilder(context, klass, name);
+    }
+
+    /** The app's login content (LoginScreens.loginContent, kept in the app). */
+    public static void e(androidx.compose.runtime.n1_2 state, kotlin.jvm.functions.Function0 onBackPressed,
+            kotlin.jvm.functions.Function0 onForgotPassword, kotlin.jvm.functions.Function0 onCreateAccount,
+            kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function0 onHidePassword,
+            kotlin.jvm.functions.Function1 onEmailChanged, kotlin.jvm.functions.Function1 onPasswordChanged,
+            Object modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginContent(state, onBackPressed, onForgotPassword,
+                onCreateAccount, onLogin, onHidePassword, onEmailChanged, onPasswordChanged, modifier, composer, changed, defaults);
     }
 
     public static long d(int x, int y) {

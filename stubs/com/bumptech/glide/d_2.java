@@ -1,5 +1,5 @@
 // Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
-// Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
+// Its members p and i are the app's login screen (kept in the app, LoginScreens); its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
 // "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
 // a String or a TextFieldValue), then runs its decoration box under that record, so the record's
 // label is the placeholder the decoration shows.
@@ -42,6 +42,16 @@ public final class d_2 {
         };
         Function2<Object, Object, Unit> innerTextField = (c, flags) -> Unit.INSTANCE;
         impl.runInside(record, () -> decorationBox.invoke(innerTextField, composer, 6));
+    }
+
+    /** The app's login screen (route auth/login), kept in the app: LoginScreens.loginScreen. */
+    public static void p(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, l_2 composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreen(viewModel, composer, changed, defaults);
+    }
+
+    /** The app's login screen body: LoginScreens.loginScreenBody. */
+    public static void i(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, l_2 composer, int changed) {
+        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreenBody(viewModel, composer, changed);
     }
 
     /** Font(resId, weight, style) with defaults mask: a resource font. */

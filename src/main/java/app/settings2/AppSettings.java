@@ -76,6 +76,16 @@ public final class AppSettings {
         return str;
     }
 
+    /** This install's device id: made once (a random UUID) and kept in the encrypted preferences. */
+    public final synchronized String deviceId() {
+        String id = this.securePrefs.getString("KEY_STRING_DEVICE_ID", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            this.securePrefs.edit().putString("KEY_STRING_DEVICE_ID", id).apply();
+        }
+        return id;
+    }
+
     public final boolean isFirstRecord() {
         Boolean bool;
         Object constructor_impl;

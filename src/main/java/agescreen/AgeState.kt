@@ -1,0 +1,4 @@
+package agescreen
+
+/** The age screen's state under the name its content reads. */
+typealias AgeState = auth.age.AgeFormState

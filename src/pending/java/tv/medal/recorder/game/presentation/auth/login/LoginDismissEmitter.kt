@@ -1,6 +1,0 @@
-package tv.medal.recorder.game.presentation.auth.login
-
-suspend fun LoginDismissEmitter(viewModel: LoginViewModel) {
-    // LoginNavigationEffect turns NavigateUp into navController.p().
-    viewModel.mutableEvents.emit(NavigateUp)
-}

@@ -1,9 +1,0 @@
-package tv.medal.recorder.game.repositories.auth
-
-import tv.medal.recorder.game.models.network.api.request.request.ConnectionRequest
-
-/**
- * Returns the service result as is; nothing is saved here.
- */
-private suspend fun AuthRepository.connectRequest(connectionRequest: ConnectionRequest) =
-    authService.connect(connectionRequest = connectionRequest)

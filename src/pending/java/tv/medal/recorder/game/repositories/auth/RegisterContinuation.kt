@@ -1,9 +1,0 @@
-package tv.medal.recorder.game.repositories.auth
-
-import tv.medal.recorder.game.models.network.api.request.request.RegisterRequest
-
-/**
- * Returns the raw result; saving token and user id happens elsewhere.
- */
-private suspend fun AuthRepository.signUp(registerRequest: RegisterRequest) =
-    authService.registerUser(registerRequest = registerRequest)
