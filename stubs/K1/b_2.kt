@@ -5,7 +5,7 @@ package K1
 open class b_2 {
     var value: String? = null
 
-    fun q(value: String) {
+    fun q(value: String?) {
         this.value = value
     }
 }

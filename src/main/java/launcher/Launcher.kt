@@ -3,8 +3,8 @@ package launcher
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
 import tv.medal.recorder.game.presentation.DashboardActivity
+import android.content.Intent
 
 /** Opens the dashboard and closes the sign-in activity the context belongs to. */
 fun openDashboard(context: Context) {

@@ -45,7 +45,7 @@ object AuthScreens {
 
     /** The register route's screen. */
     @JvmStatic
-    fun destinationScreen(viewModel: RegisterViewModel?, composer: l_2, changed: Int, defaults: Int) {
-        RegisterScreen(viewModel, composer, changed, defaults)
+    fun destinationScreen(viewModel: RegisterViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        RegisterScreen(viewModel, composer as l_2, changed, defaults)
     }
 }

@@ -42,7 +42,8 @@ fun RegisterScreen(viewModel: RegisterViewModel?, composer: l_2, changed: Int, d
     LaunchedEffect(model) { RegisterEventCollector(model, context, navigator, captchaVisible).invoke(this) }
     val state = model.stateFlow.collectAsState().value
     Column {
-        IconButton(onClick = RegisterActionReference(model, 0)) {
+        val onBack = RegisterActionReference(model, 0)
+        IconButton(onClick = { onBack.invoke() }) {
             Icon(painter = null, contentDescription = "Back")
         }
         Text(text = stringResource(R.string.register_title), color = AppTheme.colors(impl).textPrimary)
@@ -51,17 +52,18 @@ fun RegisterScreen(viewModel: RegisterViewModel?, composer: l_2, changed: Int, d
         field(state.email, R.string.register_email_hint, state.emailError, RegisterFieldChangeHandler(model, 0), impl)
         field(state.password, R.string.register_password_hint, state.passwordError, RegisterFieldChangeHandler(model, 2), impl)
         state.passwordStrength?.let { Text(text = stringResource(strengthLabel(it))) }
-        Button(onClick = RegisterActionReference(model, 1), enabled = state.inputValid) {
+        val onFinish = RegisterActionReference(model, 1)
+        Button(onClick = { onFinish.invoke() }, enabled = state.inputValid) {
             Text(text = stringResource(R.string.global_finish))
         }
     }
     if (captchaVisible.value) CaptchaDialog(model, context, captchaVisible)
 }
 
-private fun field(value: String, hint: Int, error: String?, onChange: (String) -> Unit, impl: p_2) {
+private fun field(value: String, hint: Int, error: String?, onChange: (String) -> Any?, impl: p_2) {
     TextField(
         value = value,
-        onValueChange = onChange,
+        onValueChange = { onChange(it) },
         placeholder = { Text(text = stringResource(hint)) },
         isError = error != null,
         singleLine = true,

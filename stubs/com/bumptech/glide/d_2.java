@@ -45,8 +45,8 @@ public final class d_2 {
     }
 
     /** The app's login screen (route auth/login), kept in the app: LoginScreens.loginScreen. */
-    public static void p(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, l_2 composer, int changed, int defaults) {
-        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreen(viewModel, composer, changed, defaults);
+    public static void p(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreen(viewModel, (l_2) composer, changed, defaults);
     }
 
     /** The app's login screen body: LoginScreens.loginScreenBody. */

@@ -5,7 +5,7 @@ import tv.medal.recorder.game.presentation.auth.age.AgeViewModel
 
 class AgeChangedReference(
     model: AgeViewModel,
-) : FunctionReferenceImpl(1, model, AgeViewModel::class.java, "onAgeChanged", "onAgeChanged(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+) : FunctionReferenceImpl(1, model, AgeViewModel::class.java, "onAgeChanged", "onAgeChanged(Ljava/lang/String;)V", 0), Function1<String, Any?> {
     /**
      * Forwards each age text edit unchanged to the bound view model.
      */

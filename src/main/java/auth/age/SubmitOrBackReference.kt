@@ -1,7 +1,6 @@
 package auth.age
 
 import com.fasterxml.jackson.annotation.I_2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -21,7 +20,7 @@ class SubmitOrBackReference(
     if (kind != 1) "submitAge" else "onBackPressed",
     if (kind != 1) "submitAge()Lkotlinx/coroutines/Job;" else "onBackPressed()Lkotlinx/coroutines/Job;",
     8,
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         // Only kind 0 runs the submit path; every other kind emits DismissEvent.
         when(kind) {
@@ -35,7 +34,7 @@ class SubmitOrBackReference(
                 val sufficientAge: Boolean = age != null && age >= 13
                 I_2.E(viewModel).launch(Dispatchers.Default) {
                     // The age is stored even when it is below 13; a null age stores nothing.
-                    state.age?.let { age -> suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.ageDataStore.setAge(age, it) } }
+                    state.age?.let { viewModel.ageDataStore.setAge(it) }
                     if (sufficientAge) {
                         viewModel.eventChannel.emit(ResultEvent(RegisterRoute.INSTANCE.route))
                     } else {

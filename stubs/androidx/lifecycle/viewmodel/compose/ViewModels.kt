@@ -25,7 +25,7 @@ fun <T : ViewModel> viewModel(modelClass: Class<T>, composer: l_2): T {
     val withDefaults = owner as? HasDefaultViewModelProviderFactory
     val factory = withDefaults?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
     val extras = withDefaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    return ViewModelProvider.create(owner.viewModelStore, factory, extras)[modelClass]
+    return ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass]
 }
 
 private fun ownerOf(context: Context): ViewModelStoreOwner? {

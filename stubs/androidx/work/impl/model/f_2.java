@@ -9,8 +9,8 @@ public final class f_2 {
     }
 
     /** The app's age screen: AgeScreens.ageScreen. */
-    public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreen(viewModel, composer, changed, defaults);
+    public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreen(viewModel, (androidx.compose.runtime.l_2) composer, changed, defaults);
     }
 
     /** The app's age screen body: AgeScreens.ageScreenBody. */

@@ -1,10 +1,9 @@
 package tv.medal.recorder.game.repositories.auth
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tv.medal.recorder.game.models.network.api.request.request.AuthRequest
 
 /**
  * Returns the service result as is; nothing is saved here.
  */
 internal suspend fun AuthRepository.authenticateRequest(authRequest: AuthRequest): retrofit.Response<*> =
-    suspendCoroutineUninterceptedOrReturn { authService.authenticate(authRequest, it) }
+    authService.authenticate(authRequest)

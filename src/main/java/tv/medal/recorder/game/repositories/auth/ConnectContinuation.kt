@@ -1,10 +1,9 @@
 package tv.medal.recorder.game.repositories.auth
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tv.medal.recorder.game.models.network.api.request.request.ConnectionRequest
 
 /**
  * Returns the service result as is; nothing is saved here.
  */
 internal suspend fun AuthRepository.connectRequest(connectionRequest: ConnectionRequest): retrofit.Response<*> =
-    suspendCoroutineUninterceptedOrReturn { authService.connect(connectionRequest, it) }
+    authService.connect(connectionRequest)

@@ -1,10 +1,8 @@
 package tv.medal.recorder.game.repositories.auth
 
 import com.bumptech.glide.toResult
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tv.medal.recorder.game.models.network.password.PasswordStrengthRequest
 import com.bumptech.glide.toResult
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tv.medal.recorder.game.utils.result.ResultType
 
 internal suspend fun AuthRepository.checkPasswordStrength(
@@ -12,12 +10,10 @@ internal suspend fun AuthRepository.checkPasswordStrength(
     password: String
 ): ResultType {
     // userInput is sent as the related word the password is checked against.
-    return suspendCoroutineUninterceptedOrReturn<retrofit.Response<*>> {
-        authService.getPasswordStrength(
-            PasswordStrengthRequest(
-                password = password,
-                relatedWords = listOf(userInput)
-            ), it
+    return authService.getPasswordStrength(
+        PasswordStrengthRequest(
+            password = password,
+            relatedWords = listOf(userInput)
         )
-    }.toResult()
+    ).toResult()
 }

@@ -49,21 +49,23 @@ object AgeScreens {
         LaunchedEffect(viewModel) { effects.invoke(this) }
         val state = (viewModel.uiState as StateFlow<Any?>).collectAsState().value as AgeState
         val onContinue = SubmitOrBackReference(viewModel, 0)
+        val onAgeChanged = AgeChangedReference(viewModel)
         Column {
-            IconButton(onClick = SubmitOrBackReference(viewModel, 1)) {
+            val onBack = SubmitOrBackReference(viewModel, 1)
+            IconButton(onClick = { onBack.invoke() }) {
                 Icon(painter = null, contentDescription = "Back")
             }
             Text(text = stringResource(R.string.age_title), color = AppTheme.colors(impl).textPrimary)
             Text(text = stringResource(R.string.age_subtitle), color = AppTheme.colors(impl).textPrimary)
             TextField(
                 value = state.age?.toString().orEmpty(),
-                onValueChange = AgeChangedReference(viewModel),
+                onValueChange = { onAgeChanged.invoke(it) },
                 placeholder = { Text(text = stringResource(R.string.age_how_old_hint)) },
                 isError = state.errorMessageRes != null,
                 singleLine = true,
             )
             state.errorMessageRes?.let { Text(text = stringResource(it), color = AppTheme.colors(impl).error) }
-            Button(onClick = onContinue) {
+            Button(onClick = { onContinue.invoke() }) {
                 Text(text = stringResource(R.string.global_continue))
             }
         }

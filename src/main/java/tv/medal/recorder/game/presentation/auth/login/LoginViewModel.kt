@@ -19,11 +19,11 @@ class LoginViewModel(
      */
     internal val _uiState = MutableStateFlow(
         LoginUiState(
-            userNameOrEmail = "",
-            password = "",
-            showPassword = false,
-            emailError = null,
-            passwordError = null,
+            "",
+            false,
+            "",
+            null,
+            null,
         )
     )
     val uiState: StateFlow<LoginUiState> = _uiState.asStateFlow()

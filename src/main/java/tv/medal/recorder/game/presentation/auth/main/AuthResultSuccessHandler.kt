@@ -13,7 +13,7 @@ class AuthResultSuccessHandler(
     private val info: AuthProviderInfo,
 ) {
     suspend operator fun invoke(it: ResultType?) {
-        (it as? SuccessResult)?.let {
+        (it as? SuccessResult<*>)?.let {
             // This cast throws ClassCastException when the success data is not an AuthConnection.
             val metadata = it.data as AuthConnection
             AppLogger.instance.info("On auth with connection success with: $metadata")

@@ -3,7 +3,6 @@ package tv.medal.recorder.game.presentation.auth.main
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import buttons.ButtonDefaults
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import theme.LocalMedalColors
 import theme.AppColors as MedalColors

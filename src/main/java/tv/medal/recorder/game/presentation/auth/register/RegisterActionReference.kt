@@ -14,7 +14,7 @@ class RegisterActionReference(
     if (action != 1) "onBackPressed" else "register",
     if (action != 1) "onBackPressed()Lkotlinx/coroutines/Job;" else "register()Lkotlinx/coroutines/Job;",
     8
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Both branches launch a coroutine and return without waiting for it.

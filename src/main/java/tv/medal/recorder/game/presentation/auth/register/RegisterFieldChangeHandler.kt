@@ -21,7 +21,7 @@ class RegisterFieldChangeHandler(
         else -> "onEmailChanged(Ljava/lang/String;)V"
     },
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
 
     // Mode 0 edits email, 1 username and 2 password, matching the names given to the reference.
     fun updateField(token: String) {

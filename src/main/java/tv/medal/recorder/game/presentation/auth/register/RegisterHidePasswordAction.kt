@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class RegisterHidePasswordAction(
     receiver: RegisterViewModel
 ) : FunctionReferenceImpl(0, receiver, RegisterViewModel::class.java, "onHidePassword", "onHidePassword()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         val viewModel = receiver as RegisterViewModel
         viewModel.mutableUiState.update {
