@@ -23,6 +23,7 @@ object h_2 {
 
     /** NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun e(
         navController: NavHostController,
         startDestination: String,
@@ -48,7 +49,9 @@ object h_2 {
         impl.U(entry.id)
         impl.pushLocals(mapOf(LocalViewModelStoreOwner to entry))
         try {
-            content.invoke(AnimatedContentScope(), entry, impl, 8)
+            // A composable lambda (J.c_2) reports its own arity, so it is called as itself.
+            if (content is J.c_2) content.invoke(AnimatedContentScope(), entry, impl, 8)
+            else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(AnimatedContentScope(), entry, impl, 8)
         } finally {
             impl.popLocals()
             impl.t(false)

@@ -21,11 +21,10 @@ typealias z_2 = NavGraphBuilder
 
 /** The destinations of a graph: route to (AnimatedContentScope, entry, composer, changed) content. */
 class NavGraphBuilder {
-    val destinations = LinkedHashMap<String, Function4<Any?, Any?, Any?, Any?, Any?>>()
+    val destinations = LinkedHashMap<String, Any>()
 
-    @Suppress("UNCHECKED_CAST")
     fun composable(route: String, content: Any) {
-        destinations[route] = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        destinations[route] = content
     }
 }
 

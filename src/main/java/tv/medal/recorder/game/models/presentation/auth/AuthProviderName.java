@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.models.presentation.auth;
 
-import helpers.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ public enum AuthProviderName {
     EMAIL("email"),
     ROBLOX("roblox");
 
-    private static final EnumEntries $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Lowercase wire value, such as GOOGLE giving "google". Send this rather than name(), which is
