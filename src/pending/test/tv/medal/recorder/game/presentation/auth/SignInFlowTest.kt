@@ -3,6 +3,7 @@ package tv.medal.recorder.game.presentation.auth
 import android.os.Looper
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,10 +33,11 @@ class SignInFlowTest {
         return activity to view
     }
 
-    private fun idle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    /** Lets the main looper's clock run on (debounce and delays) while the server answers. */
+    private fun idle(millis: Long = 400) {
+        repeat((millis / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -54,18 +56,115 @@ class SignInFlowTest {
     }
 
     @Test
-    fun emailLoginShowsFieldErrorsThenOpensDashboard() {
+    fun emailLoginShowsFieldErrorsOpensForgotPasswordAndDashboard() {
         val (activity, view) = start()
+        kotlinx.coroutines.runBlocking {
+            tv.medal.recorder.game.data.network.TestApi(activity).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
+                .registerUser(tv.medal.recorder.game.models.network.api.request.request.RegisterRequest("gamer", "gamer@medal.tv", "correct horse battery staple", "captcha"))
+        }
         view.composer.find("Continue with E-mail").click()
         idle()
-        val composer = view.composer
-        assertNotNull(composer.find("Log in"))
-        composer.findAll("TextField")[0].change("nobody@medal.tv")
-        composer.findAll("TextField")[1].change("whatever1")
+        assertNotNull(view.composer.find("Log in"))
+        fun login(name: String, password: String) {
+            view.composer.findAll("TextField")[0].change(name)
+            idle()
+            view.composer.findAll("TextField")[1].change(password)
+            idle()
+            view.composer.find("Continue").click()
+        }
+        // An unknown account: the error goes under the e-mail field (the e-mail section).
+        login("nobody@medal.tv", "whatever1")
+        waitFor { view.composer.find("No account found for nobody@medal.tv") != null }
+        // A wrong password (error 200): under the password field.
+        login("gamer@medal.tv", "wrong password")
+        waitFor { view.composer.find("The password is not correct") != null }
+        val texts = view.composer.findAll("Text").map { it.text }
+        assertTrue(texts.indexOf("The password is not correct") > texts.indexOf("Password"))
+        view.composer.find("Forgot password?").click()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://clips.example/forgot", shadowOf(activity).nextStartedActivity.dataString)
+        login("gamer@medal.tv", "correct horse battery staple")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
+        assertNotNull(saved)
+        assertEquals("login", activity.cache.events.last().name)
+    }
+
+    @Test
+    fun socialLoginOpensTheProviderPageAndSignsInFromTheCallback() {
+        val (activity, view) = start()
+        view.composer.find("Continue with Discord").click()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        // The user signs in on the provider's page: the browser loads the login URL.
+        val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute()
+        assertEquals(200, reply.code)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
+        assertNotNull(saved)
+        assertEquals("signUp", activity.cache.events.last().name)
+    }
+
+    /** Runs the main looper until the condition holds (the server and the stores answer on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle(40)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun openAgeGate(view: ComposeView) {
+        view.composer.find("Continue with E-mail").click()
         idle()
-        composer.find("Continue").click()
+        view.composer.find("Create an account").click()
         idle()
-        println(view.composer.dump())
-        assertNotNull(view.composer.find("No account found for nobody@medal.tv"))
+    }
+
+    @Test
+    fun ageGateKeepsTheAgeAndLetsOnlyThirteenAndOlderRegister() {
+        val (activity, view) = start()
+        openAgeGate(view)
+        assertNotNull(view.composer.find("How old are you?"))
+        view.composer.findAll("TextField")[0].change("12")
+        idle()
+        view.composer.find("Continue").click()
+        waitFor { view.composer.find("You must be 13 or older to make an account") != null }
+        val ages = tv.medal.recorder.game.repositories.store.age.AgeDataStore(activity.application, "auth")
+        assertEquals(12, kotlinx.coroutines.runBlocking { ages.dataStore.data.first()[tv.medal.recorder.game.repositories.store.age.AgeDataStore.ageStore] })
+        view.composer.findAll("TextField")[0].change("18")
+        idle()
+        view.composer.find("Continue").click()
+        waitFor { view.composer.find("Create an account") != null }
+        assertEquals(3, view.composer.findAll("TextField").size)
+    }
+
+    @Test
+    fun registerRatesThePasswordPassesTheCaptchaAndOpensDashboard() {
+        val (activity, view) = start()
+        openAgeGate(view)
+        view.composer.findAll("TextField")[0].change("21")
+        idle()
+        view.composer.find("Continue").click()
+        waitFor { view.composer.find("Finish") != null }
+        val fields = view.composer.findAll("TextField")
+        fields[0].change("clipper")
+        idle()
+        view.composer.findAll("TextField")[1].change("clipper@medal.tv")
+        idle()
+        assertTrue(!view.composer.find("Finish").enabled)
+        view.composer.findAll("TextField")[2].change("correct horse battery staple")
+        waitFor { view.composer.find("Strong") != null || view.composer.find("Good") != null }
+        val finish = view.composer.find("Finish")
+        assertTrue(finish.enabled)
+        finish.click()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val prefs = activity.getSharedPreferences("tv.medal.app_preferences", 0)
+        assertNotNull(prefs.getString("auth_token", null))
+        assertEquals("signUp", activity.cache.events.last().name)
     }
 }

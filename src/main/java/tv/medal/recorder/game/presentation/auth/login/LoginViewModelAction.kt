@@ -11,10 +11,10 @@ class LoginViewModelAction(private val viewModel: LoginViewModel, val actionId: 
     override fun invoke() {
         when (actionId) {
             0 -> I_2.E(viewModel).launch { LoginDismissEmitter(viewModel) }
-            1 -> I_2.E(viewModel).launch { LoginStateEmitter(viewModel) }
+            1 -> I_2.E(viewModel).launch { LoginStateEmitter(viewModel).invoke(this) }
             // Each call launches a new coroutine, so invoking action 2 twice sends two requests.
             2 -> I_2.E(viewModel).launch { LoginRequestHandler(this, viewModel) }
-            else -> I_2.E(viewModel).launch { LoginEventEmitter(viewModel) }
+            else -> I_2.E(viewModel).launch { LoginEventEmitter(viewModel).invoke(this) }
         }
     }
 }

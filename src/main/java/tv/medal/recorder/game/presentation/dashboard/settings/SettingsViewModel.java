@@ -2,7 +2,7 @@ package tv.medal.recorder.game.presentation.dashboard.settings;
 
 import app.auth.AuthSessionManager;
 
-import tokens.TokenRepository;
+import token.TokenRepository;
 
 import androidx.lifecycle.ViewModel;
 
