@@ -1,5 +1,5 @@
 // Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
-// Its members p and i are the app's login screen (kept in the app, LoginScreens); its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
+// Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
 // "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
 // a String or a TextFieldValue), then runs its decoration box under that record, so the record's
 // label is the placeholder the decoration shows.
@@ -44,6 +44,13 @@ public final class d_2 {
         impl.runInside(record, () -> decorationBox.invoke(innerTextField, composer, 6));
     }
 
+    /** Font(resId, weight, style) with defaults mask: a resource font. */
+    public static font.RecorderSession k(int resId, Object weight, int defaults) {
+        return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
+    }
+
+    // The app's login screen members (kept in the app, LoginScreens).
+
     /** The app's login screen (route auth/login), kept in the app: LoginScreens.loginScreen. */
     public static void p(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreen(viewModel, (l_2) composer, changed, defaults);
@@ -52,10 +59,5 @@ public final class d_2 {
     /** The app's login screen body: LoginScreens.loginScreenBody. */
     public static void i(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, l_2 composer, int changed) {
         tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreenBody(viewModel, composer, changed);
-    }
-
-    /** Font(resId, weight, style) with defaults mask: a resource font. */
-    public static font.RecorderSession k(int resId, Object weight, int defaults) {
-        return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
     }
 }

@@ -2,13 +2,14 @@ package app.auth
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.medal.analytics.core.AnalyticsEvent
 import com.medal.analytics.core.AnalyticsTracker
 import com.medal.analytics.core.InMemoryAnalyticsCache
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,7 @@ import tv.medal.recorder.game.repositories.store.age.AgeDataStore
 class LogoutTest {
     @Test
     fun logoutWipesTheSessionAndAsksForSignIn() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences("tv.medal.app_preferences", 0)
         val tokens = TokenRepository(prefs, Gson())
         tokens.save(Authentication("key", "1000"))
@@ -42,7 +43,7 @@ class LogoutTest {
         runBlocking { ages.setAge(20) }
         val model = SettingsViewModel(AuthSessionManager(AnalyticsTracker(cache), prefs, tokens, ImmutableSet.of(ages)), tokens)
         val events = mutableListOf<Any?>()
-        val collector = kotlinx.coroutines.MainScope().launchCollect(model, events)
+        val collector = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { model.events.collect { events += it } }
 
         model.logout()
         repeat(50) { if (events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
@@ -54,7 +55,4 @@ class LogoutTest {
         assertNull(runBlocking { ages.dataStore.data.first()[AgeDataStore.ageStore] })
         collector.cancel()
     }
-
-    private fun kotlinx.coroutines.CoroutineScope.launchCollect(model: SettingsViewModel, into: MutableList<Any?>) =
-        kotlinx.coroutines.launch(kotlinx.coroutines.Dispatchers.Unconfined) { model.events.collect { into += it } }
 }

@@ -1,26 +1,10 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card). Only the members the code calls are here. Its app members (the age screen a and
-// j, the sign-in provider button content p) are kept in the app and called from here.
+// material3 Card). Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
     private f_2() {
-    }
-
-    /** The app's age screen: AgeScreens.ageScreen. */
-    public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreen(viewModel, (androidx.compose.runtime.l_2) composer, changed, defaults);
-    }
-
-    /** The app's age screen body: AgeScreens.ageScreenBody. */
-    public static void j(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.l_2 composer, int changed) {
-        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreenBody(viewModel, composer, changed);
-    }
-
-    /** The app's sign-in provider button content: auth.Preconditions.ProviderButtonContent. */
-    public static void p(tv.medal.recorder.game.models.presentation.auth.AuthProviderInfo provider, androidx.compose.runtime.l_2 composer, int changed) {
-        auth.Preconditions.ProviderButtonContent(provider, composer, changed);
     }
 
     /** Rounds a double to the nearest int, as kotlin.math.roundToInt does. */
@@ -67,5 +51,22 @@ public final class f_2 {
     /** CoroutinesRoom.execute: runs a DAO query as a suspending call. */
     public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);
+    }
+
+    // The app's members (the age screen a and j, the sign-in provider button content p), kept in the app.
+
+    /** The app's age screen: AgeScreens.ageScreen. */
+    public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreen(viewModel, (androidx.compose.runtime.l_2) composer, changed, defaults);
+    }
+
+    /** The app's age screen body: AgeScreens.ageScreenBody. */
+    public static void j(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.l_2 composer, int changed) {
+        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreenBody(viewModel, composer, changed);
+    }
+
+    /** The app's sign-in provider button content: auth.Preconditions.ProviderButtonContent. */
+    public static void p(tv.medal.recorder.game.models.presentation.auth.AuthProviderInfo provider, androidx.compose.runtime.l_2 composer, int changed) {
+        auth.Preconditions.ProviderButtonContent(provider, composer, changed);
     }
 }
