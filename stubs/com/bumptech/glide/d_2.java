@@ -44,11 +44,6 @@ public final class d_2 {
         impl.runInside(record, () -> decorationBox.invoke(innerTextField, composer, 6));
     }
 
-    /** Font(resId, weight, style) with defaults mask: a resource font. */
-    public static font.RecorderSession k(int resId, Object weight, int defaults) {
-        return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
-    }
-
     // The app's login screen members (kept in the app, LoginScreens).
 
     /** The app's login screen (route auth/login), kept in the app: LoginScreens.loginScreen. */
@@ -60,4 +55,10 @@ public final class d_2 {
     public static void i(tv.medal.recorder.game.presentation.auth.login.LoginViewModel viewModel, l_2 composer, int changed) {
         tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginScreenBody(viewModel, composer, changed);
     }
+
+    /** Font(resId, weight, style) with defaults mask: a resource font. */
+    public static font.RecorderSession k(int resId, Object weight, int defaults) {
+        return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
+    }
+
 }
