@@ -60,5 +60,4 @@ public final class d_2 {
     public static font.RecorderSession k(int resId, Object weight, int defaults) {
         return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
     }
-
 }
