@@ -3,7 +3,7 @@ package garrovo;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import databinding.AgeVerifierBinding;
+import tv.medal.recorder.game.databinding.FragmentGarroVoBinding;
 
 import tv.medal.recorder.game.presentation.age.GarroVoFragment;
 
@@ -12,10 +12,10 @@ import tv.medal.recorder.game.presentation.age.GarroVoFragment;
  * the same input.
  */
 public final class AgeInputTextWatcher implements TextWatcher {
-    public final AgeVerifierBinding binding;
+    public final FragmentGarroVoBinding binding;
     public final GarroVoFragment fragment;
 
-    public AgeInputTextWatcher(AgeVerifierBinding binding, GarroVoFragment fragment) {
+    public AgeInputTextWatcher(FragmentGarroVoBinding binding, GarroVoFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -26,7 +26,7 @@ public final class AgeInputTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // The submit button is enabled only while the input matches the age pattern
-        this.binding.submitButton.setEnabled((this.fragment.ageRegex.matches(String.valueOf(editable))));
+        this.binding.verifierAgeSubmit.setEnabled((this.fragment.ageRegex.matches(String.valueOf(editable))));
     }
 
     @Override

@@ -17,7 +17,7 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * is destroyed.
  */
 class GarroVoFragment : HiltFragmentBase(R.layout.fragment_age_verifier) {
-    private val binding: FragmentGarroVoBinding by viewBinding(FragmentGarroVoBinding::bind)
+    internal val binding: FragmentGarroVoBinding by viewBinding(FragmentGarroVoBinding::bind)
 
     @Inject
     internal lateinit var passedStore: PassedDataStore
@@ -26,7 +26,8 @@ class GarroVoFragment : HiltFragmentBase(R.layout.fragment_age_verifier) {
      * Matches a whole string of digits with an optional leading minus: "42" and "-3" match, "4.2",
      * "+5" and "" do not.
      */
-    private val ageRegex = "^-?\\d+\$".toRegex()
+    @JvmField
+    internal val ageRegex = "^-?\\d+\$".toRegex()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {

@@ -3,9 +3,9 @@ package garrovo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import databinding.AgeVerifierBinding;
 
-import support.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import tv.medal.recorder.game.presentation.age.GarroVoFragment;
 
@@ -32,8 +32,7 @@ public final class AgeInputEditorListener implements TextView.OnEditorActionList
                 // Returning false leaves the action to the default IME handling. This also happens
                 // when the text does not match.
                 if(garroVoFragment.ageRegex.matches(textView.getText().toString())) {
-                    AgeVerifierBinding viewBinding = (AgeVerifierBinding)garroVoFragment.binding.getValue(garroVoFragment, GarroVoFragment.properties[0]);
-                    Coroutines.launch(androidx.work.impl.model.f_2.M(garroVoFragment), null, null, new SubmitAgeCoroutine(garroVoFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(garroVoFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GarroVoCoroutine(garroVoFragment, null));
                     return true;
                 }
                 return z;
