@@ -24,8 +24,8 @@ object AppTheme {
      * and type scale), so the content is run as given.
      */
     @JvmStatic
-    fun themed(content: Function2<l_2, Int, Any?>, composer: l_2, changed: Int) {
-        content.invoke(composer, 0)
+    fun themed(content: Function2<l_2, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer as l_2, 0)
     }
 }
 

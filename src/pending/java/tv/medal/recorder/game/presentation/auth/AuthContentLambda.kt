@@ -2,7 +2,6 @@ package tv.medal.recorder.game.presentation.auth
 
 import androidx.compose.runtime.Composer
 import com.medal.analytics.core.AnalyticsFrom
-import composition.ComposableLambdas
 import screens.AuthScreens
 import theme.AppTheme
 
@@ -21,11 +20,11 @@ class AuthContentLambda(
         } else if (mode == 0) {
             // A missing extra or key gives a null source, which is passed on unchanged.
             val analyticsFrom = activity.intent.extras?.getParcelable<AnalyticsFrom>("key_analytics_from")
-            AuthScreens.authScreen(analyticsFrom?.source, null, composer, 0, 2)
+            AuthScreens.authScreen(analyticsFrom?.source, null, composer as androidx.compose.runtime.l_2, 0, 2)
         } else {
             // Wraps the mode 0 content in the theme
             AppTheme.themed(
-                ComposableLambdas.composableLambda(composer, -787378700, AuthContentLambda(activity, 0)),
+                H9.H_2.l(composer as androidx.compose.runtime.l_2, -787378700, AuthContentLambda(activity, 0)),
                 composer,
                 6
             )
