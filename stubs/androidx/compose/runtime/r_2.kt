@@ -1,8 +1,8 @@
 // Stand-in for the minified effects helpers of Compose's runtime (r_2): a DisposableEffect,
 // b two-key LaunchedEffect/DisposableEffect, c LaunchedEffect, e SideEffect, i the composition's
 // coroutine scope, n updateChangedFlags. Effects run when first composed or when their key
-// changes; launched blocks run on an unconfined dispatcher, so they start at once on the
-// composing thread.
+// changes; launched blocks run on the main thread's immediate dispatcher (as the recomposer's
+// effects do), so they start at once when composing on the main thread.
 package androidx.compose.runtime
 
 import kotlin.coroutines.CoroutineContext
@@ -71,7 +71,7 @@ object r_2 {
         val kept = impl.K()
         if (kept is Kept && kept.keys == keys) return
         (kept as? Kept)?.dispose?.run()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         val job: Job = scope.launch {
             (block as suspend CoroutineScope.() -> Unit).invoke(this)
         }

@@ -24,7 +24,7 @@ class AgeEffectsForwarder(
     private fun handleEffect(event: Any?) {
         if (event == DismissEvent) {
             // A null navController makes dismiss a no-op.
-            navigator.navController?.p()
+            navigator.navController?.popBackStack()
         } else if (event is ResultEvent) {
             navigator.onAgeResult(event.route)
         }

@@ -1,7 +1,7 @@
 // Stand-in for lifecycle-viewmodel-compose / hilt-navigation-compose (Compose libraries, not
-// served): the view-model store owner local and viewModel(), which gets a view model from the
-// owner in force (a navigation entry, else the activity hosting the composition) through the
-// owner's default factory, so an activity's Hilt factory creates it.
+// served): the view-model store owner local and viewModel() (as hiltViewModel does), which keeps the
+// view model in the owner in force (a navigation entry, else the activity hosting the composition)
+// and creates it with the hosting activity's factory (the activity's Hilt factory).
 package androidx.lifecycle.viewmodel.compose
 
 import android.content.Context
@@ -22,9 +22,9 @@ fun <T : ViewModel> viewModel(modelClass: Class<T>, composer: l_2): T {
     val owner = impl.m(LocalViewModelStoreOwner) as ViewModelStoreOwner?
         ?: ownerOf(impl.context)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided")
-    val withDefaults = owner as? HasDefaultViewModelProviderFactory
-    val factory = withDefaults?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
-    val extras = withDefaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val host = ownerOf(impl.context) as? HasDefaultViewModelProviderFactory
+    val factory = host?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
+    val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     return ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass]
 }
 

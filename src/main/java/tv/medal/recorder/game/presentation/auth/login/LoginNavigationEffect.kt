@@ -23,7 +23,7 @@ suspend fun LoginNavigationEffect(
     when (effect) {
         NavigateUp.INSTANCE -> {
             // With no navController, NavigateUp does nothing.
-            navigator.navController?.p()
+            navigator.navController?.popBackStack()
         }
 
         ShowDashboard.INSTANCE -> {

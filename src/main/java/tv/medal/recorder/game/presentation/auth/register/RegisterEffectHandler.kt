@@ -17,7 +17,7 @@ class RegisterEffectHandler(
 
             NavigateUp.INSTANCE -> {
                 // Does nothing when no controller is attached.
-                navigation.navController?.p()
+                navigation.navController?.popBackStack()
             }
 
             // Only sets the flag to true; nothing here resets it.
