@@ -32,11 +32,11 @@ class GarroVoFragment : HiltFragmentBase(R.layout.fragment_age_verifier) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             editVerifierActualAge.addTextChangedListener(
-                AgeInputTextWatcher(binding = this, fragment = this@GarroVoFragment)
+                AgeInputTextWatcher(this, this@GarroVoFragment)
             )
             verifierAgeSubmit.setOnClickListener(ViewClickListener(this@GarroVoFragment, 1))
 
-            val editableAgeEditorListener = AgeInputEditorListener(fragment = this@GarroVoFragment)
+            val editableAgeEditorListener = AgeInputEditorListener(this@GarroVoFragment)
             editVerifierActualAge.apply {
                 setOnEditorActionListener(editableAgeEditorListener)
                 requestFocus()
