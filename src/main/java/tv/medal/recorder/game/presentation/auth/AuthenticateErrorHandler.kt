@@ -4,14 +4,14 @@ import tv.medal.recorder.game.utils.result.ErrorResult
 import tv.medal.recorder.game.utils.result.ResultType
 
 class AuthenticateErrorHandler(
-    private val authenticateErrorHandler: FirestoreAuthManager,
+    private val authenticateErrorHandler: PendingUserWriter,
 ) : suspend (ResultType?) -> Unit {
     override suspend operator fun invoke(
         resultHandler: ResultType?
     ) {
         // Null and success results return here without reaching the auth manager.
         if (resultHandler !is ErrorResult) return
-        authenticateErrorHandler.scope.handleError(resultHandler.e)
+        authenticateErrorHandler.scope.handleError(resultHandler.exception)
         // No callback is attached here, so passing the error on fails.
         throw NullPointerException()
     }
