@@ -9,7 +9,7 @@ class AuthenticateSuccessHandler : suspend (ResultType?) -> Unit {
         resultHandler: ResultType?
     ) {
         // Null and non-success results are ignored.
-        if (resultHandler !is SuccessResult) return
+        if (resultHandler !is SuccessResult<*>) return
         // Throws ClassCastException if the success data is not a FirestoreAuthentication.
         val data = resultHandler.data as FirestoreAuthentication
         data.token
