@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.tutorial;
 
-import support.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import androidx.fragment.app.y;
 import androidx.lifecycle.D0_2;
 
 import checks.Intrinsics;
-import utils.ContextUtils;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import managers.ContextUtils;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 import generated.GeneratedComponentOwner;
-import injection.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
 
 // Supplies a component-aware context and injects TutorialFragment once it is attached.
@@ -55,7 +55,7 @@ public abstract class TutorialFragmentBase extends y implements GeneratedCompone
         }
         this.injected = true;
         TutorialFragmentEntryPoint entryPoint = (TutorialFragmentEntryPoint) generatedComponent();
-        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((FragmentComponentImpl) entryPoint).singletonComponent.passedDataStoreProvider
+        ((TutorialFragment) this).passedDataStore = (PassedDataStore) ((ActivityComponent) entryPoint).appComponent.passedDataStoreProvider
                 .get();
     }
 

@@ -2,13 +2,13 @@ package tv.medal.recorder.game.presentation.dashboard.settings.video;
 
 import factories.ViewModelFactories;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
-import componentholders.GeneratedComponentOwner;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import generated.GeneratedComponentOwner;
 import checks.Checks;
 import app.injection.ActivityComponent;
 import com.medal.analytics.core.AnalyticsTracker;
-import contextfix.ContextUtils;
+import managers.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +83,7 @@ public abstract class SettingsVideoFragmentBase extends Fragment implements Gene
             // This only works when this is a SettingsVideoFragment; any other subclass fails the
             // cast.
             SettingsVideoEntryPoint entryPoint = (SettingsVideoEntryPoint) generatedComponent();
-            ((SettingsVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) entryPoint).appComponent.analyticsProvider.get();
+            ((SettingsVideoFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) entryPoint).appComponent.analyticsCoreProvider.get();
         }
     }
 
