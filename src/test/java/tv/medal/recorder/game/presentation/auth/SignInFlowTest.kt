@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
-import tv.medal.recorder.game.presentation.DashboardActivity
+import launcher.DASHBOARD_ACTIVITY
 
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
@@ -51,7 +51,7 @@ class SignInFlowTest {
         assertEquals("authPage", activity.cache.events.first().name)
         composer.find("Continue as guest").click()
         idle()
-        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("continueAsGuest", activity.cache.events.last().name)
     }
 
@@ -85,7 +85,7 @@ class SignInFlowTest {
         assertEquals("https://clips.example/forgot", shadowOf(activity).nextStartedActivity.dataString)
         login("gamer@medal.tv", "correct horse battery staple")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
         val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
         assertNotNull(saved)
         assertEquals("login", activity.cache.events.last().name)
@@ -102,7 +102,7 @@ class SignInFlowTest {
         val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute()
         assertEquals(200, reply.code)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
         val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
         assertNotNull(saved)
         assertEquals("signUp", activity.cache.events.last().name)
@@ -162,7 +162,7 @@ class SignInFlowTest {
         assertTrue(finish.enabled)
         finish.click()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
         val prefs = activity.getSharedPreferences("tv.medal.app_preferences", 0)
         assertNotNull(prefs.getString("auth_token", null))
         assertEquals("signUp", activity.cache.events.last().name)
