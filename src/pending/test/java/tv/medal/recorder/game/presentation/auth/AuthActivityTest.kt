@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +25,16 @@ class AuthActivityTest {
     @After
     fun stop() = server.stop()
 
+    /** Runs the main looper until the condition holds (the stores and the server answer on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
     @Test
     fun homeLoginAndGuestFromTheActivity() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
@@ -33,12 +42,11 @@ class AuthActivityTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertEquals(4, view.composer.findAll("Button").size)
         view.composer.find("Continue with E-mail").click()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(view.composer.find("Log in"))
+        waitFor { view.composer.find("Log in") != null }
         view.composer.find("Back").click()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { view.composer.find("Continue as guest") != null }
         view.composer.find("Continue as guest").click()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
