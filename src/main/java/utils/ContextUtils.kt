@@ -1,0 +1,98 @@
+package utils
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.StandInMutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.hcaptcha.sdk.HCaptcha
+import navigation.AgeNavigator
+import navigation.LocalAgeNavigator
+import theme.AppTheme
+import tv.medal.recorder.game.R
+import tv.medal.recorder.game.presentation.auth.register.RegisterActionReference
+import tv.medal.recorder.game.presentation.auth.register.RegisterEventCollector
+import tv.medal.recorder.game.presentation.auth.register.RegisterFieldChangeHandler
+import tv.medal.recorder.game.presentation.auth.register.RegisterViewModel
+
+/**
+ * A merged class of the compiled code; its app member here is the register screen (called by the
+ * register route and by its restart lambda, animation.core.M_2 kind 12).
+ */
+object ContextUtils {
+    /**
+     * The register screen: user name, e-mail and password fields with their errors, the live
+     * password strength, and Finish (enabled once the input is valid). When the view model asks for
+     * the captcha, it is verified and its token kept as the "captcha_key" preference, and the
+     * registration goes on.
+     */
+    @JvmStatic
+    fun RegisterScreen(model: RegisterViewModel, composer: l_2, changed: Int) {
+        val impl = composer as p_2
+        val context = impl.context
+        val navigator = impl.m(LocalAgeNavigator) as AgeNavigator
+        val captchaVisible = remember { StandInMutableState(false) }
+        LaunchedEffect(model) { RegisterEventCollector(model, context, navigator, captchaVisible).invoke(this) }
+        val state = model.stateFlow.collectAsState().value
+        Column {
+            val onBack = RegisterActionReference(model, 0)
+            IconButton(onClick = { onBack.invoke() }) {
+                Icon(painter = null, contentDescription = "Back")
+            }
+            Text(text = stringResource(R.string.register_title), color = AppTheme.colors(impl).textPrimary)
+            Text(text = stringResource(R.string.register_subtitle), color = AppTheme.colors(impl).textPrimary)
+            field(state.userName, R.string.register_username_hint, state.userNameError, RegisterFieldChangeHandler(model, 1), impl)
+            field(state.email, R.string.register_email_hint, state.emailError, RegisterFieldChangeHandler(model, 0), impl)
+            field(state.password, R.string.register_password_hint, state.passwordError, RegisterFieldChangeHandler(model, 2), impl)
+            state.passwordStrength?.let { Text(text = stringResource(strengthLabel(it))) }
+            val onFinish = RegisterActionReference(model, 1)
+            Button(onClick = { onFinish.invoke() }, enabled = state.inputValid) {
+                Text(text = stringResource(R.string.global_finish))
+            }
+        }
+        if (captchaVisible.value) CaptchaDialog(model, context, captchaVisible)
+    }
+
+    private fun field(value: String, hint: Int, error: String?, onChange: (String) -> Any?, impl: p_2) {
+        TextField(
+            value = value,
+            onValueChange = { onChange(it) },
+            placeholder = { Text(text = stringResource(hint)) },
+            isError = error != null,
+            singleLine = true,
+        )
+        if (error != null) Text(text = error, color = AppTheme.colors(impl).error)
+    }
+
+    /** The strength score (0 to 6) as a word: weak, normal, good, strong. */
+    private fun strengthLabel(score: Int): Int = when {
+        score <= 1 -> R.string.auth_password_strength_week
+        score <= 3 -> R.string.auth_password_strength_normal
+        score <= 5 -> R.string.auth_password_strength_good
+        else -> R.string.auth_password_strength_strong
+    }
+
+    /** The captcha: its token is kept for the registration, which then goes on; closing it ends it. */
+    private fun CaptchaDialog(model: RegisterViewModel, context: Context, visible: StandInMutableState<Boolean>) {
+        LaunchedEffect(Unit) {
+            HCaptcha.getClient(context, context.getString(R.string.hcaptcha_key))
+                .addOnSuccessListener { response ->
+                    model.preferences.sharedPreferences.edit().putString("captcha_key", response.tokenResult).apply()
+                    visible.value = false
+                    model.register()
+                }
+                .addOnFailureListener { visible.value = false }
+                .verifyWithHCaptcha()
+        }
+        Text(text = "hCaptcha")
+    }
+}
