@@ -59,7 +59,11 @@ object ContextUtils {
                 Text(text = stringResource(R.string.global_finish))
             }
         }
-        if (captchaVisible.value) CaptchaDialog(model, context, captchaVisible)
+        // Each showing of the captcha is counted, so a captcha asked for again is verified again.
+        val showings = remember { intArrayOf(0, 0) }
+        if (captchaVisible.value && showings[1] == 0) showings[0]++
+        showings[1] = if (captchaVisible.value) 1 else 0
+        if (captchaVisible.value) CaptchaDialog(model, context, captchaVisible, showings[0])
     }
 
     private fun field(value: String, hint: Int, error: String?, onChange: (String) -> Any?, impl: p_2) {
@@ -82,8 +86,8 @@ object ContextUtils {
     }
 
     /** The captcha: its token is kept for the registration, which then goes on; closing it ends it. */
-    private fun CaptchaDialog(model: RegisterViewModel, context: Context, visible: StandInMutableState<Boolean>) {
-        LaunchedEffect(Unit) {
+    private fun CaptchaDialog(model: RegisterViewModel, context: Context, visible: StandInMutableState<Boolean>, showing: Int) {
+        LaunchedEffect(showing) {
             HCaptcha.getClient(context, context.getString(R.string.hcaptcha_key))
                 .addOnSuccessListener { response ->
                     model.preferences.sharedPreferences.edit().putString("captcha_key", response.tokenResult).apply()

@@ -145,6 +145,10 @@ class SignInFlowTest {
     @Test
     fun registerRatesThePasswordPassesTheCaptchaAndOpensDashboard() {
         val (activity, view) = start()
+        kotlinx.coroutines.runBlocking {
+            tv.medal.recorder.game.data.network.TestApi(activity).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
+                .registerUser(tv.medal.recorder.game.models.network.api.request.request.RegisterRequest("gamer", "gamer@medal.tv", "correct horse battery staple", "captcha"))
+        }
         openAgeGate(view)
         view.composer.findAll("TextField")[0].change("21")
         idle()
@@ -153,13 +157,22 @@ class SignInFlowTest {
         val fields = view.composer.findAll("TextField")
         fields[0].change("clipper")
         idle()
-        view.composer.findAll("TextField")[1].change("clipper@medal.tv")
+        // An e-mail that already has an account: the server's error 2 goes under the e-mail field.
+        view.composer.findAll("TextField")[1].change("gamer@medal.tv")
         idle()
         assertTrue(!view.composer.find("Finish").enabled)
         view.composer.findAll("TextField")[2].change("correct horse battery staple")
         waitFor { view.composer.find("Strong") != null || view.composer.find("Good") != null }
+        assertTrue(view.composer.find("Finish").enabled)
+        view.composer.find("Finish").click()
+        waitFor { view.composer.find("An account with this email already exists") != null }
+        val records = view.composer.records
+        val error = records.indexOf(view.composer.find("An account with this email already exists"))
+        assertEquals("gamer@medal.tv", records[error - 1].value)
+        assertEquals(null, activity.getSharedPreferences("tv.medal.app_preferences", 0).getString("captcha_key", null))
+        view.composer.findAll("TextField")[1].change("clipper@medal.tv")
+        idle()
         val finish = view.composer.find("Finish")
-        assertTrue(finish.enabled)
         finish.click()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
