@@ -1,7 +1,7 @@
 package tv.medal.recorder.game.models.presentation.onboarding.tutorial
 
-import com.bumptech.glide.d_2
 import com.medal.analytics.core.AnalyticsEvent
+import com.medal.analytics.core.AnalyticsParam
 
 object TutorialAnalytics {
 
@@ -30,11 +30,24 @@ object TutorialAnalytics {
             // Drop absent pairs and convert the rest to event parameters
             val params = arrayOf(ofContext(context))
                 .filterNotNull()
-                .map { d_2.s0(it) }
+                .map { AnalyticsParam(it.first, it.second) }
                 .toTypedArray()
             return AnalyticsEvent(name, *params) { name }
         }
+
+        /** A tutorial stage was shown; [source] names it ("stage_1" is the first). */
+        fun TutorialViewed(source: String): AnalyticsEvent =
+            AnalyticsEvent(EVENT_TUTORIAL_VIEWED, AnalyticsParam("source", source))
+
+        /** The user went back to [stage] (counted from 1) through its indicator. */
+        fun TutorialGoTo(stage: Long): AnalyticsEvent =
+            AnalyticsEvent(EVENT_TUTORIAL_GO_TO, AnalyticsParam("stage", stage))
+
+        fun TutorialFinished(): AnalyticsEvent = AnalyticsEvent(EVENT_TUTORIAL_FINISHED)
     }
 
     private const val EVENT_TUTORIAL_STARTED = "How to Clip Tutorial Started"
+    private const val EVENT_TUTORIAL_VIEWED = "How to Clip Tutorial Viewed"
+    private const val EVENT_TUTORIAL_GO_TO = "How to Clip Tutorial Go To"
+    private const val EVENT_TUTORIAL_FINISHED = "How to Clip Tutorial Finished"
 }
