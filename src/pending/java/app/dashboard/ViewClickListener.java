@@ -1,10 +1,13 @@
 package app.dashboard;
 
-import app.metadata.PropertyFlags;
-
 import checks.NullChecks;
 
-import platform.ComposeContentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -12,7 +15,7 @@ import garrovo.GarroVoCoroutine;
 
 import clicks.BaseClickListener;
 
-import databinding.AgeVerifierBinding;
+import tv.medal.recorder.game.databinding.FragmentGarroVoBinding;
 
 import tv.medal.recorder.game.presentation.DashboardActivity;
 import tv.medal.recorder.game.presentation.age.GarroVoFragment;
@@ -48,14 +51,11 @@ public final class ViewClickListener extends BaseClickListener {
                 // The view must be non-null even though this branch never uses it.
                 NullChecks.checkParameter(v, "v");
                 GarroVoFragment garroVoFragment = (GarroVoFragment) obj;
-                PropertyFlags[] propertyFlags = GarroVoFragment.properties;
-                garroVoFragment.getClass();
-                PropertyFlags kProperty = propertyFlags[0];
-                // Reads the binding through the fragment's first delegated property.
-                AgeVerifierBinding garroVoBinding = (AgeVerifierBinding) garroVoFragment.binding.getValue(garroVoFragment, kProperty);
+                // Reads the binding (the fragment's delegated property).
+                FragmentGarroVoBinding garroVoBinding = garroVoFragment.getBinding();
                 // A new GarroVoCoroutine is launched on every click, so repeated clicks start
                 // separate coroutines.
-                ComposeContentUtils.launch(androidx.work.impl.model.f_2.M(garroVoFragment), null, null, new GarroVoCoroutine(garroVoFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(garroVoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarroVoCoroutine(garroVoFragment, null));
                 break;
         }
     }

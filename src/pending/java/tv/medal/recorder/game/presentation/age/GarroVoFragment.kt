@@ -17,7 +17,7 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
  * is destroyed.
  */
 class GarroVoFragment : HiltFragmentBase(R.layout.fragment_age_verifier) {
-    internal val binding: FragmentGarroVoBinding by viewBinding(FragmentGarroVoBinding::bind)
+    val binding: FragmentGarroVoBinding by viewBinding(FragmentGarroVoBinding::bind)
 
     @Inject
     internal lateinit var passedStore: PassedDataStore
