@@ -16,6 +16,11 @@ public final class a_2 {
     }
 
     /** areEqual */
+    /** checkState: fails with the message when the condition does not hold. */
+    public static void S(boolean condition, String message) {
+        if (!condition) throw new IllegalStateException(message);
+    }
+
     public static boolean z(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
