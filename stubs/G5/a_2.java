@@ -1,4 +1,4 @@
-// Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
+// Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
 package G5;
 
 public final class a_2 {
