@@ -59,7 +59,7 @@ internal fun SettingsScreenContent(
                 })
             },
             onLogoutClick = {
-                viewModel.viewModelScope.launch { SettingsDelayedEmitEffect(viewModel) }
+                viewModel.logout()
             },
             onBackClick = {
                 fragment.requireActivity().onBackPressed()

@@ -80,7 +80,7 @@ class SettingsScreenTest {
                 onWatchVideosClick = {},
                 onComposeViewAction = { opened += it.getDestinationId() },
                 onVersionClick = {},
-                onLogoutClick = { viewModel.viewModelScope.launch { SettingsDelayedEmitEffect(viewModel) } },
+                onLogoutClick = { viewModel.logout() },
                 onBackClick = {},
                 items = items,
                 showBackButton = false,
