@@ -1,5 +1,7 @@
 // Stand-in for Hilt's Contexts.getApplication under the merged name the components use: the
-// Application behind a (possibly wrapped) context.
+// Application behind a (possibly wrapped) context. Also kotlinx.coroutines' launch with its
+// defaults mask (launch$default), which the code calls under this name in several packages
+// (compose., concurrency., coroutinesupport., helpers.: pointed here).
 package app.compose;
 
 import android.app.Application;
@@ -22,5 +24,11 @@ public final class ComposeContentUtils {
             }
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    /** launch: bit 0 of mask leaves the context empty, bit 1 starts by default. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return H5.i_2.E(scope, context, start, block, mask);
     }
 }

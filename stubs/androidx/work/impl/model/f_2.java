@@ -58,4 +58,25 @@ public final class f_2 {
     public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);
     }
+
+    // The overlay's members (distance, vibrate, bundleOf), kept where the overlay's listeners call them.
+
+    /** Distance in pixels between two points. */
+    public static double C(android.graphics.Point first, android.graphics.Point second) {
+        return Math.hypot(first.x - second.x, first.y - second.y);
+    }
+
+    /** A short vibration of the given length. */
+    public static void g0(android.content.Context context, long millis) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(millis, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /** androidx.core's bundleOf. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle s(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }
