@@ -17,8 +17,9 @@ import utils.showToast
  */
 class ClipSaveErrorCallback(
     private val service: OverlayService,
-) : (Throwable?) -> Unit {
-    override fun invoke(error: Throwable?) {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val error = value as Throwable?
         AppLogger.e(error)
         service.exporting = false
         Handler(Looper.getMainLooper()).post {

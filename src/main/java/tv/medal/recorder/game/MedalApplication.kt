@@ -31,7 +31,7 @@ import tv.medal.recorder.game.data.analytics.OnboardingAppStartedName
 import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings
 import tv.medal.recorder.game.models.data.recorder.Availability
-import tv.medal.recorder.game.models.presentation.permissions.getPermissions
+import tv.medal.recorder.game.models.presentation.permissions.permissions
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository
 import tv.medal.recorder.game.utils.recorder.RecorderController
 import tv.medal.recorder.game.utils.service.overlay.OverlayService
@@ -149,7 +149,7 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
     }
 
     fun hasAllPermissions(): Boolean =
-        getPermissions().all { it.check(this) }
+        permissions.all { it.check(this) }
 
     /**
      * Packages without a launcher activity report false even when they are installed.
@@ -294,6 +294,9 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
                     // Refreshes once more, whichever path ran above.
                     recorderNotificationManager.refreshNotification()
                 }
+
+                // No game could be classified: the notification stays as it is.
+                Availability.None -> Unit
             }
         }
         return currentForegroundPackage()

@@ -14,7 +14,7 @@ internal class GetAvailabilityLambda(
     } else {
       when (val packageName = application.currentForegroundPackage()) {
         // Same package as last time: reuse the cached value without rechecking or storing it.
-        application.currentPendingPackage() -> repository.availabilityFlow.value
+        application.currentPendingPackage() -> repository.availabilityFlow.value as Availability
         else -> {
           val supportChecker = repository.supportChecker
           val isBlocked = supportChecker.isGameBlocked(packageName)

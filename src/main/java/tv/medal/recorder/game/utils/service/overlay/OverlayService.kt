@@ -485,7 +485,7 @@ class OverlayService : InjectedService() {
             return false
         }
         AppLogger.info("Launch recorder, from widget = $fromWidget")
-        val intent = Intent(LAUNCH_RECORDER_ACTION).setPackage(packageName())
+        val intent = Intent(LAUNCH_RECORDER_ACTION).setPackage(applicationContext.packageName)
         intent.putExtra("app_key", packageName ?: medalApplication.getForegroundPackage())
         sendBroadcast(intent)
         return true

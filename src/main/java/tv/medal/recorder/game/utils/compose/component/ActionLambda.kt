@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.OverlayViews
+import views.OverlayViews
 import kotlin.jvm.functions.Function0
 import tv.medal.recorder.game.utils.recorder.RecorderController
 import tv.medal.recorder.game.utils.recorder.RecorderPreferenceSwitch
@@ -34,10 +34,10 @@ class ActionLambda(val kind: Int, val target: Any, val owner: Any) : Function0<U
             1 -> {
                 // SwitchToSegmentsLambda
                 val recorder = target as RecorderController
-                // The RAM recorder is disabled before SEGMENTS is selected, and owner runs last,
-                // after the switch.
-                recorder.ramRecorder.setEnabled(false)
-                recorder.preferenceSwitch.select(RecorderPreferenceSwitch.Type.SEGMENTS)
+                // The RAM recorder is disabled (muted: its sources stop taking input) before
+                // SEGMENTS is selected, and owner runs last, after the switch.
+                recorder.ramRecorder.setMuted(true)
+                recorder.preferenceSwitch.cacheType = RecorderPreferenceSwitch.Type.SEGMENTS
                 (owner as Function0<Unit>).invoke()
             }
 

@@ -80,13 +80,13 @@ class TextChangeLambda : Function1<Any?, Unit> {
                 // switch to the RAM recorder after an error
                 val error = p1 as Throwable
                 val recorder = holderOrController as RecorderController
-                // The secondary recorder is disabled before the RAM recorder starts; the RAM
-                // preference is selected only after start returns.
+                // The secondary recorder is disabled before the RAM recorder saves the clip; the
+                // RAM preference is selected only after the save is started.
                 recorder.secondaryRecorder.setEnabled(false)
                 AppLogger.log("Ram recorder switch")
                 val multiAction = valueHolderOrCallback as Function0<Unit>
-                recorder.ramRecorder.start(multiAction, onValueChange)
-                recorder.preferenceSwitch.select(RecorderPreferenceSwitch.Type.RAM)
+                recorder.ramRecorder.saveVideo(multiAction, onValueChange)
+                recorder.preferenceSwitch.cacheType = RecorderPreferenceSwitch.Type.RAM
             }
         }
     }
