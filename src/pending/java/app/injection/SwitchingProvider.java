@@ -481,7 +481,6 @@ public final class SwitchingProvider
                 return recordercontextrepository;
             }
             case 34: {
-                Object companion = AgeDataStore.Companion;
                 // Fails fast when no Application can be obtained from the module context.
                 Application application = ComposeContentUtils.getApplication(component.appModule.context);
                 Preconditions.checkNotNull(application);

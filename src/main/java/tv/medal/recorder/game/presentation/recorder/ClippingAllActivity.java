@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import app.dashboard.BaseComponentActivity;
 
@@ -39,7 +39,7 @@ public final class ClippingAllActivity extends BaseComponentActivity {
 
     // Makes every app clippable when the activity was opened from the recorder shortcut.
     public final void handleShortcutIntent() {
-        if (t_2.c1(getIntent().getAction(), "tv.medal.recorder.game.LAUNCH_RECORDER_SHORTCUT", false)) {
+        if (StringsKt.equals(getIntent().getAction(), "tv.medal.recorder.game.LAUNCH_RECORDER_SHORTCUT", false)) {
             RecorderRepository recorderRepository = this.recorderStateRepository;
             // recorderStateRepository must be assigned before the first shortcut launch reaches
             // this point; an unset field throws here rather than skipping setActive.

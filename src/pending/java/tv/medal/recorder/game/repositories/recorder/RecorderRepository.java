@@ -50,7 +50,7 @@ public final class RecorderRepository {
      */
     public final void setAvailability(Availability availability) {
         this.availabilityRef.set(availability);
-        this.availabilityFlow.l(availability);
+        this.availabilityFlow.setValue(availability);
     }
 
     /**
@@ -74,6 +74,6 @@ public final class RecorderRepository {
 
     public final void setCaptureState(CaptureState captureState) {
         Intrinsics.checkParameterNotNull(captureState, "state");
-        this.captureStateFlow.l(captureState);
+        this.captureStateFlow.setValue(captureState);
     }
 }
