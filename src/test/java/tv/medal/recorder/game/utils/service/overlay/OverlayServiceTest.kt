@@ -21,6 +21,22 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import tv.medal.recorder.game.MedalApplication
 import tv.medal.recorder.game.models.data.recorder.CaptureState
+import android.media.projection.IMediaProjection
+import android.media.projection.MediaProjection
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.encoder.VideoEncoder
+import capture.CaptureListener
+import com.medal.analytics.core.AnalyticsTracker
+import org.junit.Assert.assertFalse
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import sink.SampleSink
+import tv.medal.recorder.game.R
+import tv.medal.recorder.game.repositories.counter.CounterPreferences
+import tv.medal.recorder.game.repositories.recorder.RecorderContextRepository
+import tv.medal.recorder.game.repositories.volume.AudioVolumeRepository
+import tv.medal.recorder.game.utils.recorder.RecorderController
 
 /** The bubble service as the recorder's state drives it, with a game that can be clipped in front. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +97,56 @@ class OverlayServiceTest {
         val prefs = app.getSharedPreferences("tv.medal.app_preferences", Context.MODE_PRIVATE)
         assertEquals(40, prefs.getInt("KEY_FLOATING_X", 0))
         assertEquals(-10, prefs.getInt("KEY_FLOATING_Y", 0))
+    }
+
+    /** A recorder source that holds five seconds of media (what the engine buffers while recording). */
+    private class FiveSecondSource : CaptureListener() {
+        override fun getTrackCount() = 0
+        override fun getMuxer(): SampleSink = object : SampleSink {
+            override fun flush() {}
+            override fun bufferedSize() = 5
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runningRecorder(): RecorderController {
+        val projectionService = java.lang.reflect.Proxy.newProxyInstance(
+            IMediaProjection::class.java.classLoader, arrayOf(IMediaProjection::class.java)
+        ) { _, _, _ -> null } as IMediaProjection
+        val projection = ReflectionHelpers.callConstructor(
+            MediaProjection::class.java,
+            ClassParameter.from(Context::class.java, app),
+            ClassParameter.from(IMediaProjection::class.java, projectionService),
+        )
+        val c = app.appComponent()
+        val store = c.dataStoreProvider.get() as DataStore<Preferences>
+        val recorder = RecorderController(
+            app, "com.arena", projection, c.createRecorderSettings(),
+            c.recorderContextRepositoryProvider.get() as RecorderContextRepository, c.createTokenStore(),
+            c.createGamesRepository(), app.recorderStateRepository, c.analyticsCoreProvider.get() as AnalyticsTracker,
+            c.createUserRecordSettings(), CounterPreferences(store), AudioVolumeRepository(store),
+        )
+        recorder.ramRecorder.audioSources.add(FiveSecondSource())
+        app.recorderService.set(recorder)
+        return recorder
+    }
+
+    @Test
+    fun aTapAsksTheRecorderToSaveAClip() {
+        val recorder = runningRecorder()
+        val video = recorder.ramRecorder.audioSources.filterIsInstance<VideoEncoder>().first()
+        val service = start()
+        val views = service.overlayViews!!
+        waitFor { views.root in windowViews(service) }
+        views.overlayMedal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300f, 400f, 0))
+        views.overlayMedal.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 300f, 400f, 0))
+        // The single tap is confirmed once the double-tap timeout has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(service.exporting)
+        assertEquals(View.VISIBLE, views.imageView.visibility)
+        assertEquals(R.drawable.ic_exporting, shadowOf(views.imageView.drawable).createdFromResId)
+        // The RAM recorder took the save request: it stops trimming its video buffer while the clip
+        // is written (the engine makes the clip; see the recording engine's tests).
+        waitFor { !video.muxer.trimEnabled.get() }
     }
 }
