@@ -158,50 +158,49 @@ public final class AppComponent implements WorkerComponent, ReceiverComponent, S
     // in-memory cache. applicationProvider is 8, Amplitude. analyticsProvidersProvider is 5, the
     // initializer. okHttpClientProvider is 12, a Retrofit client. recorderContextProvider is 32,
     // the update repository.
-    serviceProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 0);
-    recorderProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 1);
-    settingsProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 2);
-    storageProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 3);
-    preferencesProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 4);
-    analyticsProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 7);
-    sharedPreferencesProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 9);
-    interceptorProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 14);
-    gsonProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 17);
-    tokenRepositoryProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 16);
-    authInterceptorProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 15);
-    authExpiredInterceptorProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 18);
-    okHttpInterceptorsProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 13);
-    okHttpClientProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 12);
-    retrofitRemoteConfigProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 11);
-    remoteConfigProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 10);
-    applicationProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 8);
-    analyticsCoreProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 6);
-    analyticsProvidersProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 5);
-    retrofitApiProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 20);
-    gamesServiceProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 19);
+    serviceProvider = ScopedProviders.scoped(new SwitchingProvider(this, 0));
+    recorderProvider = ScopedProviders.scoped(new SwitchingProvider(this, 1));
+    settingsProvider = ScopedProviders.scoped(new SwitchingProvider(this, 2));
+    storageProvider = ScopedProviders.scoped(new SwitchingProvider(this, 3));
+    preferencesProvider = ScopedProviders.scoped(new SwitchingProvider(this, 4));
+    analyticsProvider = ScopedProviders.scoped(new SwitchingProvider(this, 7));
+    sharedPreferencesProvider = ScopedProviders.scoped(new SwitchingProvider(this, 9));
+    interceptorProvider = ScopedProviders.scoped(new SwitchingProvider(this, 14));
+    gsonProvider = ScopedProviders.scoped(new SwitchingProvider(this, 17));
+    tokenRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider(this, 16));
+    authInterceptorProvider = ScopedProviders.scoped(new SwitchingProvider(this, 15));
+    authExpiredInterceptorProvider = ScopedProviders.scoped(new SwitchingProvider(this, 18));
+    okHttpInterceptorsProvider = ScopedProviders.scoped(new SwitchingProvider(this, 13));
+    okHttpClientProvider = ScopedProviders.scoped(new SwitchingProvider(this, 12));
+    retrofitRemoteConfigProvider = ScopedProviders.scoped(new SwitchingProvider(this, 11));
+    remoteConfigProvider = ScopedProviders.scoped(new SwitchingProvider(this, 10));
+    applicationProvider = ScopedProviders.scoped(new SwitchingProvider(this, 8));
+    analyticsCoreProvider = ScopedProviders.scoped(new SwitchingProvider(this, 6));
+    analyticsProvidersProvider = ScopedProviders.scoped(new SwitchingProvider(this, 5));
+    retrofitApiProvider = ScopedProviders.scoped(new SwitchingProvider(this, 20));
+    gamesServiceProvider = ScopedProviders.scoped(new SwitchingProvider(this, 19));
     // Index 22 builds the database. Indexes 21, 23 and 25 each read one DAO from it.
-    databaseBuilderProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 22);
-    supportedGamesDaoProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 21);
-    blockedGamesDaoProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 23);
-    categoryServiceProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 24);
-    categoryDaoProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 25);
-    recorderRepositoryProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 26);
-    categoryRepositoryProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 27);
-    gamesRepositoryProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 28);
-    // Index 29 alone is built as a SwitchingProvider and wrapped in ScopedProviders.scoped.
+    databaseBuilderProvider = ScopedProviders.scoped(new SwitchingProvider(this, 22));
+    supportedGamesDaoProvider = ScopedProviders.scoped(new SwitchingProvider(this, 21));
+    blockedGamesDaoProvider = ScopedProviders.scoped(new SwitchingProvider(this, 23));
+    categoryServiceProvider = ScopedProviders.scoped(new SwitchingProvider(this, 24));
+    categoryDaoProvider = ScopedProviders.scoped(new SwitchingProvider(this, 25));
+    recorderRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider(this, 26));
+    categoryRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider(this, 27));
+    gamesRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider(this, 28));
     scopedComponentProvider = ScopedProviders.scoped(new SwitchingProvider(this, 29));
-    dataStoreProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 30);
-    passedDataStoreProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 31);
-    recorderContextProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 32);
-    recorderContextRepositoryProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 33);
-    authDataStoreProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 34);
-    authServiceProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 35);
-    firestoreAuthServiceProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 36);
-    authDataStoreHolderProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 37);
-    passedDataStoreHolderProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 38);
-    recorderContextHolderProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 39);
-    firebaseInstallationsProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 40);
-    userServiceProvider = com.fasterxml.jackson.databind.util.f_2.s(this, 41);
+    dataStoreProvider = ScopedProviders.scoped(new SwitchingProvider(this, 30));
+    passedDataStoreProvider = ScopedProviders.scoped(new SwitchingProvider(this, 31));
+    recorderContextProvider = ScopedProviders.scoped(new SwitchingProvider(this, 32));
+    recorderContextRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider(this, 33));
+    authDataStoreProvider = ScopedProviders.scoped(new SwitchingProvider(this, 34));
+    authServiceProvider = ScopedProviders.scoped(new SwitchingProvider(this, 35));
+    firestoreAuthServiceProvider = ScopedProviders.scoped(new SwitchingProvider(this, 36));
+    authDataStoreHolderProvider = ScopedProviders.scoped(new SwitchingProvider(this, 37));
+    passedDataStoreHolderProvider = ScopedProviders.scoped(new SwitchingProvider(this, 38));
+    recorderContextHolderProvider = ScopedProviders.scoped(new SwitchingProvider(this, 39));
+    firebaseInstallationsProvider = ScopedProviders.scoped(new SwitchingProvider(this, 40));
+    userServiceProvider = ScopedProviders.scoped(new SwitchingProvider(this, 41));
   }
 
   /**

@@ -1,6 +1,7 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card). Only the members the code calls are here.
+// material3 Card), with some app members (the age screens, the overlay's distance, vibrate and
+// bundleOf) kept where their callers look. Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {

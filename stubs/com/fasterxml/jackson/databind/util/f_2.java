@@ -1,7 +1,6 @@
 // Stand-in: com.fasterxml.jackson.databind.util.f_2 is a merged helper class of the compiled code
 // (not Jackson's). Its members used here fold a field into a running hash (i, j) and append four
-// strings to a builder (w); s is the application component's scoped provider of one binding
-// (Dagger's DoubleCheck over the component's SwitchingProvider).
+// strings to a builder (w).
 package com.fasterxml.jackson.databind.util;
 
 public final class f_2 {
@@ -20,10 +19,5 @@ public final class f_2 {
 
     public static void w(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
-    }
-
-    /** The component's binding number index, made once and kept. */
-    public static javax.inject.Provider s(app.injection.AppComponent component, int index) {
-        return providers.ScopedProviders.scoped(new app.injection.SwitchingProvider(component, index));
     }
 }
