@@ -10,13 +10,13 @@ import notifications.NotificationBuilder;
 import notifications.NotificationChannelHelper;
 import notifications.NotificationManagerCompat;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import compose.ComposeContentUtils;
+import app.compose.ComposeContentUtils;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import internal.AppCoroutineScope;
+import app.scope.ScopeHolder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -28,18 +28,19 @@ import android.util.SparseBooleanArray;
 
 import app.notification2.MediaNotificationStyle;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import data.RecorderPrefs;
+import app.category.CategoryRepository;
 import app.settings.SettingsStore;
 
 import tv.medal.recorder.game.R;
@@ -58,12 +59,12 @@ public final class RecordingNotifier {
     public boolean hidden;
     public final NotificationManagerCompat notificationManager;
     public final AtomicReference<SupportedGameDbModel> pendingModel;
-    public final RecorderPrefs prefs;
+    public final CategoryRepository prefs;
     public final SettingsStore settings;
     public boolean notificationShown;
     public final CoroutineScope scope;
 
-    public RecordingNotifier(Context context, RecorderPrefs prefs, SettingsStore settings, AppCoroutineScope scope) {
+    public RecordingNotifier(Context context, CategoryRepository prefs, SettingsStore settings, ScopeHolder scope) {
         this.context = context;
         this.prefs = prefs;
         this.settings = settings;
@@ -83,9 +84,9 @@ public final class RecordingNotifier {
      * continuation when the image is ready.
      */
     public static final Object loadCategoryBitmap(RecordingNotifier recordingNotifier, Category category, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(d_2.d0(continuation));
-        i_2 requestBuilder = com.bumptech.glide.b_2.d(recordingNotifier.context).l(Bitmap.class).a(com.bumptech.glide.k_2.z).y(category.getCategoryThumbnail());
-        requestBuilder.x(new BitmapCallback(safeContinuation), requestBuilder);
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(recordingNotifier.context).asBitmap().load(category.getCategoryThumbnail());
+        requestBuilder.into(new BitmapCallback(safeContinuation));
         Object result = safeContinuation.getOrThrow();
         return result;
     }
@@ -133,7 +134,7 @@ public final class RecordingNotifier {
         }
         ArrayList swatches = quantizer.quantizedColors;
         SparseBooleanArray usedColors = new SparseBooleanArray();
-        CompactMap selectedSwatches = new CompactMap(0);
+        ArrayMap<PaletteTarget, ColorSwatch> selectedSwatches = new ArrayMap<>(0);
         int size = swatches.size();
         int maxPopulation = Integer.MIN_VALUE;
         ColorSwatch dominantSwatch = null;

@@ -1,6 +1,5 @@
 package app.overlay
 
-import com.fasterxml.jackson.annotation.I_2
 import logging.AppLogger
 import tv.medal.recorder.game.models.data.recorder.Availability
 import tv.medal.recorder.game.models.data.recorder.CaptureState
@@ -20,8 +19,8 @@ internal class CaptureStateUpdater(
         // Runs outside the try, so a failure here reaches the caller instead of the logger.
         service.applyCaptureState(availability, state)
         try {
-            val clippable = availability.isClippable()
-            val widgetVisible = state.isWidgetVisible()
+            val clippable = availability.isClippable
+            val widgetVisible = state.isWidgetVisible
             val overlay = service
             val medalApplication = overlay.medalApplication
             val foreground = medalApplication.getForegroundPackage()
@@ -55,8 +54,8 @@ internal class CaptureStateUpdater(
                     val application = service.medalApplication
                     // More than one recorder always shows the overlay; otherwise it shows only
                     // while the state is Pending.
-                    val visible = if (application.recorderService != null &&
-                        application.recorderService!!.hasMultipleRecorders()
+                    val visible = if (application.recorderController != null &&
+                        application.recorderController!!.hasMultipleRecorders()
                     ) {
                         true
                     } else {
@@ -68,7 +67,7 @@ internal class CaptureStateUpdater(
                 }
             }
 
-            I_2.b0(serviceCopy, availability, state)
+            serviceCopy.showStateTips(availability, state)
         } catch (e: Throwable) {
             AppLogger.errorLogger.logError(e)
         }

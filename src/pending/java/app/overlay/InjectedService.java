@@ -1,13 +1,13 @@
 package app.overlay;
 
-import coroutines.ExecutorDispatcher;
-import coroutines.JobElement;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 
-import guards.NullGuard;
+import checks.Intrinsics;
 
 import runtime.KotlinHelpers;
 
-import scopes.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 
 import generated.GeneratedComponentOwner;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 
 import tv.medal.recorder.game.MedalApplication;
 import tv.medal.recorder.game.models.data.preferences.SharedPreference;
-import tv.medal.recorder.game.repositories.recorder.RecorderStateRepository;
+import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
 import tv.medal.recorder.game.utils.service.overlay.OverlayService;
 
 /**
@@ -53,7 +53,7 @@ public abstract class InjectedService extends Service implements GeneratedCompon
     }
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         // The flag keeps injection to one pass per instance, even if onCreate runs again.
         if (!this.injected) {
             this.injected = true;
@@ -66,17 +66,18 @@ public abstract class InjectedService extends Service implements GeneratedCompon
             overlayService.analytics = (AnalyticsTracker) appComponent.analyticsCoreProvider.get();
             overlayService.gamesRepository = appComponent.createGamesRepository();
             overlayService.cameraRecordingIdsFileStorage = appComponent.createCategoryRepository();
-            overlayService.recorderStateRepository = (RecorderStateRepository) appComponent.recorderRepositoryProvider.get();
+            overlayService.recorderStateRepository = (RecorderRepository) appComponent.recorderRepositoryProvider.get();
             PackageInstallChecker appModule = appComponent.appModule;
             Context context = appModule.context;
-            NullGuard.ensureNotNull(context);
+            Intrinsics.checkNotNull(context);
             overlayService.preferences = new SharedPreference(context);
             Context applicationContext = appModule.context;
-            NullGuard.ensureNotNull(applicationContext);
-            JobElement dispatcher = KotlinHelpers.newJob();
+            Intrinsics.checkNotNull(applicationContext);
+            Job dispatcher = KotlinHelpers.newJob();
             ExecutorService executor = Executors.newSingleThreadExecutor();
             KotlinHelpers.requireValue(executor, "newSingleThreadExecutor(...)");
-            CoroutineScopes.create(KotlinHelpers.combineContext(new ExecutorDispatcher(executor), dispatcher));
+            // The service's scope: its own thread, under a Job that onDestroy cancels.
+            overlayService.serviceScope = CoroutineScopes.create(KotlinHelpers.combineContext(ExecutorsKt.from(executor), dispatcher));
             MedalApplication application = (MedalApplication) applicationContext;
         }
         // Injection finishes before super.onCreate(), so the fields are set when base start-up

@@ -1,8 +1,8 @@
 package app.widget;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.ScopeFactory;
+import app.coroutines.CoroutineScopes;
 
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
@@ -35,11 +35,11 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                     WidgetProviderEntryPoint entryPoint = (WidgetProviderEntryPoint) com.bumptech.glide.d_2.T(context);
                     ClippingWidgetProvider clippingWidgetProvider = (ClippingWidgetProvider) this;
                     AppComponent appComponent = (AppComponent) entryPoint;
-                    clippingWidgetProvider.widgetStore = appComponent.createWidgetStore();
-                    clippingWidgetProvider.scope = ScopeFactory.create(DispatcherHolder.Default);
+                    clippingWidgetProvider.widgetPreferences = appComponent.createWidgetStore();
+                    clippingWidgetProvider.coroutineScope = CoroutineScopes.create(Dispatchers.getDefault());
                     appComponent.createCategoryRepository();
                     // Set last. Because the flag is volatile, a thread that reads true also sees
-                    // widgetStore and scope already assigned.
+                    // widgetPreferences and coroutineScope already assigned.
                     this.injected = true;
                 }
             }

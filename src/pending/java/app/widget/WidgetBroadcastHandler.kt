@@ -14,11 +14,11 @@ suspend fun F_2.handleWidgetBroadcast(
     // is ignored.
     when (intent.action) {
         "android.appwidget.action.APPWIDGET_ENABLED" -> {
-            i_2.N(P_2.c, SetAddedResultLambda(provider.clippingWidgetStateRepository, true, null))
+            i_2.N(P_2.c) { SetAddedResultLambda(provider.widgetPreferences, true)() }
         }
 
         "android.appwidget.action.APPWIDGET_DISABLED" -> {
-            i_2.N(P_2.c, SetAddedResultLambda(provider.clippingWidgetStateRepository, false, null))
+            i_2.N(P_2.c) { SetAddedResultLambda(provider.widgetPreferences, false)() }
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card). Only the members the code calls are here.
+// material3 Card), with some app members (the age screens, the overlay's distance, vibrate and
+// bundleOf) kept where their callers look. Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -85,5 +86,26 @@ public final class f_2 {
     /** The app's sign-in provider button content: auth.Preconditions.ProviderButtonContent. */
     public static void p(tv.medal.recorder.game.models.presentation.auth.AuthProviderInfo provider, androidx.compose.runtime.l_2 composer, int changed) {
         auth.Preconditions.ProviderButtonContent(provider, composer, changed);
+    }
+
+    // The overlay's members (distance, vibrate, bundleOf), kept where the overlay's listeners call them.
+
+    /** Distance in pixels between two points. */
+    public static double C(android.graphics.Point first, android.graphics.Point second) {
+        return Math.hypot(first.x - second.x, first.y - second.y);
+    }
+
+    /** A short vibration of the given length. */
+    public static void g0(android.content.Context context, long millis) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(millis, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /** androidx.core's bundleOf. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle s(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

@@ -1,7 +1,7 @@
 package tv.medal.recorder.game.utils.receiver.notification.weekly
 
-import notification.NotificationBuilder
-import notification.NotificationPoster
+import notifications.NotificationBuilder
+import notifications.NotificationManagerCompat as NotificationPoster
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

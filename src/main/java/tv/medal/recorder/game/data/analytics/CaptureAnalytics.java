@@ -8,8 +8,7 @@ import com.medal.analytics.core.AnalyticsParam;
 
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.o_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import runtime.KotlinInterop;
 
@@ -83,10 +82,10 @@ public final class CaptureAnalytics {
         Pair pair6 = new Pair("clipSource", analyticsLabel.value);
         // Unlike recordingStarted, this event also gets a defaults object built with the same
         // event name.
-        CaptureAnalytics$Event$clipCaptured$$inlined$AnalyticsEvent$default$1 defaults = new CaptureAnalytics$Event$clipCaptured$$inlined$AnalyticsEvent$default$1("clipCaptured");
-        ArrayList list = o_2.C1(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
+        CaptureClipCapturedName defaults = new CaptureClipCapturedName("clipCaptured");
+        ArrayList list = CollectionsKt.arrayListOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
         // No null filtering here: every converted pair is added as returned.
-        ArrayList arrayList = new ArrayList(p_2.q1(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair7 : (ArrayList<Pair>) list) {
             arrayList.add(com.bumptech.glide.d_2.s0(pair7));
         }
@@ -114,9 +113,9 @@ public final class CaptureAnalytics {
         Pair pair5 = new Pair("clipAudio", recorderAudioSource.getValue());
         Pair pair6 = new Pair("clipSource", analyticsLabel.value);
         // The defaults object is given "clipCaptureFailed", matching the event name below.
-        CaptureAnalytics$Event$clipFailed$$inlined$AnalyticsEvent$default$1 defaults = new CaptureAnalytics$Event$clipFailed$$inlined$AnalyticsEvent$default$1("clipCaptureFailed");
-        ArrayList list = o_2.C1(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
-        ArrayList arrayList = new ArrayList(p_2.q1(list));
+        CaptureClipFailedName defaults = new CaptureClipFailedName("clipCaptureFailed");
+        ArrayList list = CollectionsKt.arrayListOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair7 : (ArrayList<Pair>) list) {
             arrayList.add(com.bumptech.glide.d_2.s0(pair7));
         }
@@ -129,13 +128,33 @@ public final class CaptureAnalytics {
      */
     public static AnalyticsEvent subBubbleTapEvent(AnalyticsLabel analyticsLabel) {
         Pair pair = new Pair("tapButton", analyticsLabel.value);
-        CaptureAnalytics$Event$widgetTap$$inlined$AnalyticsEvent$default$1 defaults = new CaptureAnalytics$Event$widgetTap$$inlined$AnalyticsEvent$default$1("subBubble");
-        ArrayList list = o_2.C1(new Pair[]{pair});
-        ArrayList arrayList = new ArrayList(p_2.q1(list));
+        CaptureWidgetTapName defaults = new CaptureWidgetTapName("subBubble");
+        ArrayList list = CollectionsKt.arrayListOf(new Pair[]{pair});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair2 : (ArrayList<Pair>) list) {
             arrayList.add(com.bumptech.glide.d_2.s0(pair2));
         }
         AnalyticsParam[] analyticsParamArr = (AnalyticsParam[]) arrayList.toArray(new AnalyticsParam[0]);
         return new AnalyticsEvent("subBubble", (AnalyticsParam[]) Arrays.copyOf(analyticsParamArr, analyticsParamArr.length), defaults);
+    }
+
+    /** The bubble and buffer events the overlay and the notification's receivers send. */
+    public static final class Event {
+        private Event() {
+        }
+
+        /** A bubble action from the notification (hide, show, close), with the game in front if known. */
+        public static AnalyticsEvent bubbleAction(BubbleAction action, String packageName) {
+            return new AnalyticsEvent("widgetTap", new AnalyticsParam[]{
+                    com.bumptech.glide.d_2.s0(new Pair("tapButton", action.value)),
+                    com.bumptech.glide.d_2.s0(new Pair("packageName", packageName))}, new CaptureWidgetTapName("widgetTap"));
+        }
+
+        /** A tap on the bubble while the buffer holds fewer seconds than a clip needs. */
+        public static AnalyticsEvent recorderBufferOverflow(int bufferLength, int clipLength) {
+            return new AnalyticsEvent("recorderBufferOverflow", new AnalyticsParam[]{
+                    com.bumptech.glide.d_2.s0(new Pair("bufferLength", Integer.valueOf(bufferLength))),
+                    com.bumptech.glide.d_2.s0(new Pair("clipLength", Integer.valueOf(clipLength)))}, new CaptureRecorderBufferOverflowName("recorderBufferOverflow"));
+        }
     }
 }

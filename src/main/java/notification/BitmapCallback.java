@@ -3,19 +3,19 @@ package notification;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import kotlin.Result;
+import results.Result;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
-import target.ImageTarget;
-import transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Bridges an image request to a coroutine: a ready resource resumes the continuation with it, and
  * a cleared load does nothing.
  */
-public final class BitmapCallback extends ImageTarget {
+public final class BitmapCallback extends CustomTarget {
     public final Continuation continuation;
 
     @Override
