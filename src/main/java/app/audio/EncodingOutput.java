@@ -6,17 +6,19 @@ import java.util.List;
 
 import checks.Intrinsics;
 
+import tv.medal.recorder.game.models.data.recorder.RamMediaBufferData;
+
 /**
  * Value pairing encoded frames with their MediaFormat; equality compares both fields.
  */
 public final class EncodingOutput {
-    public final List frames;
+    public final List<RamMediaBufferData> frames;
     public final MediaFormat format;
 
     /**
      * Only frames is checked for null; mediaFormat is stored as given.
      */
-    public EncodingOutput(MediaFormat mediaFormat, List list) {
+    public EncodingOutput(MediaFormat mediaFormat, List<RamMediaBufferData> list) {
         Intrinsics.checkNotNullParameter(list, "frames");
         this.frames = list;
         this.format = mediaFormat;

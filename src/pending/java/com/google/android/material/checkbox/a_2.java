@@ -44,7 +44,6 @@ import com.onesignal.core.internal.purchases.impl.h_2;
 
 import checks.Checks;
 
-import coroutine.Blocking;
 
 import prefs.ActionCompletion;
 import prefs.PreferencesQueue;
@@ -52,19 +51,12 @@ import prefs.PreferencesQueue;
 import tutorial.StepBinding;
 import tutorial.TutorialBinding;
 
-import audio.AudioEncoder;
-import audio.VolumeReader;
 
 import logging.AppLog;
 import logging.LogTree;
 
-import encoder.EncoderInput;
-
 import window.OverlayWindow;
 
-import ranges.IntStepRange;
-
-import values.UnitValue;
 
 import auth.User;
 
@@ -80,7 +72,6 @@ import remote.StreamTask;
 
 import drag.DragHelper;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -89,14 +80,11 @@ import java.util.Locale;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import tv.medal.recorder.game.models.data.recorder.CaptureState;
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsFragment;
 import tv.medal.recorder.game.presentation.tutorial.TutorialBubble;
 import tv.medal.recorder.game.presentation.tutorial.TutorialFragment;
-import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
-import tv.medal.recorder.game.utils.recorder.EncoderState;
 import tv.medal.recorder.game.utils.service.overlay.OverlayService;
 
 import index.IndexHolder;
@@ -416,67 +404,8 @@ public final class a_2 implements Runnable {
                     bubble.startY = startY;
                     return;
                 case 23:
-                    AudioEncoder audioEncoder = (AudioEncoder) this.b;
-                    int encoderStable = AudioEncoder.STABLE;
-                    Checks.checkNotNullParameter(audioEncoder, "this$0");
-                    Object result;
-                    try {
-                        AppLog.tree.debug("AudioEncoder encodeInputBuffer");
-                        EncoderState encoding = EncoderState.ENCODING;
-                        // The state is set before the loop so the loop starts; the loop ends only
-                        // when the state leaves ENCODING.
-                        audioEncoder.state.set(encoding);
-                        int bufferSize = audioEncoder.getBufferSize();
-                        byte[] samples = new byte[bufferSize];
-                        while (Checks.areEqual(audioEncoder.getState(), encoding)) {
-                            int read = audioEncoder.getAudioRecord().read(samples, 0, audioEncoder.getBufferSize());
-                            if (read > 0) {
-                                // Only the first buffer holding a non-zero byte reports the source
-                                // as detected; once released is set, later buffers skip the scan.
-                                if (!audioEncoder.released.get()) {
-                                    // Marks the source as detected at the first non-silent byte.
-                                    for (int pos = read - 1; -1 < pos; pos--) {
-                                        if (samples[pos] != 0) {
-                                            audioEncoder.released.set(true);
-                                            AppLog.tree.debug("AudioEncoder detected id = " + audioEncoder.getSourceId());
-                                            RecorderRepository repository = audioEncoder.recorderState;
-                                            int sourceId = audioEncoder.getSourceId();
-                                            repository.sources.onDetected(sourceId);
-                                            break;
-                                        }
-                                    }
-                                }
-                                // The volume is read again, blocking, for every buffer, so changes
-                                // apply from the next buffer on.
-                                float floatValue = ((Number) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new VolumeReader(audioEncoder, null))).floatValue();
-                                // Scales each 16-bit little-endian sample by the volume, clamped to the short range.
-                                for (int i = 0; i < bufferSize; i += 2) {
-                                    int next = i + 1;
-                                    // The low byte sits at i and the high byte at i+1: bytes 0x10,
-                                    // 0x00 are 16, and volume 2.5 gives 40, which is stored as
-                                    // 0x28, 0x00. A product of 20000 times 2 is clamped to 32767.
-                                    short sample = (short) HeaderBar.clamp((int) ((short) (samples[next] << 8 | samples[i] & 0xff) * floatValue), -32768, 32767);
-                                    samples[i] = (byte) (short) (sample & 0xff);
-                                    samples[next] = (byte) ((sample & 0xff00) >> 8);
-                                }
-                                EncoderInput input = audioEncoder.encoder;
-                                IntStepRange range = new IntStepRange(0, read - 1, 1);
-                                // Only the first read bytes are passed on: read 1024 copies bytes
-                                // 0 to 1023.
-                                ByteBuffer wrap = ByteBuffer.wrap(range.isEmpty() ? new byte[0] : kotlin.collections.o_2.x1(0, samples, range.last + 1));
-                                Checks.checkNotNullExpressionValue(wrap, "wrap(...)");
-                                input.queueInput(wrap, audioEncoder.getTimestamp(), 0, read, 0);
-                            }
-                        }
-                        result = Result.constructor_impl(UnitValue.INSTANCE);
-                    } catch (Throwable failure) {
-                        // A failure ends the loop and is only logged; run() then returns normally.
-                        result = Result.constructor_impl(kotlin.a_2.a(failure));
-                    }
-                    Throwable encodeError = Result.exceptionOrNull_impl(result);
-                    if (encodeError != null) {
-                        AppLog.tree.error(encodeError);
-                    }
+                    // The RAM audio read loop; it lives in app.audio.AudioEncodeLoop.
+                    new app.audio.AudioEncodeLoop((app.audio.AudioEncoder) this.b).run();
                     return;
                 case 24:
                     OverlayWindow.update((OverlayWindow) this.b);
