@@ -55,6 +55,9 @@ abstract class CaptureListener : ClipSegment() {
         super.stop()
     }
 
+    /** A muted source keeps running but gives no track to a saved clip. */
+    fun setMute(muted: Boolean) = isEnabled.set(!muted)
+
     /** Drops everything buffered so far. */
     fun flush() {
         getMuxer()?.flush()

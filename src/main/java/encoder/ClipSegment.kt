@@ -37,7 +37,7 @@ abstract class ClipSegment : FrameRecorder() {
     open val bufferSize: Int get() = 0
 
     /** Audio sources say which AudioRecord they read; other encoders have none. */
-    open val audioRecord: AudioRecord? get() = null
+    open val audioRecord: AudioRecord get() = throw UnsupportedOperationException("No AudioRecord")
 
     /** Audio sources say which source id they report when sound is first heard. */
     open val sourceType: Int get() = 0

@@ -1,10 +1,16 @@
-// Stand-in: a minified merged class. Only the member the database provider calls is here:
-// t(context, class, name) is Room.databaseBuilder.
+// Stand-in: a minified merged class. Only the members callers use are here:
+// t(context, class, name) is Room.databaseBuilder; G(context, resolution) is the app's screen size
+// for recording.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
 
 import app.database.DatabaseBuilder;
+
+import tv.medal.recorder.game.models.ResolutionSetting;
+import tv.medal.recorder.game.models.presentation.recording.DeviceScreenInfo;
 
 public final class c_2 {
     private c_2() {
@@ -15,5 +21,24 @@ public final class c_2 {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new DatabaseBuilder(context, klass, name);
+    }
+
+    /**
+     * The size to record the screen at: the display's shape with its short side at the chosen
+     * resolution (never above the display's own), both sides even as video encoders need, and the
+     * display's density.
+     */
+    public static DeviceScreenInfo G(Context context, ResolutionSetting resolution) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        windowManager.getDefaultDisplay().getRealMetrics(metrics);
+        int width = metrics.widthPixels;
+        int height = metrics.heightPixels;
+        int shortSide = Math.min(width, height);
+        int target = Math.min(resolution.getResolution(), shortSide);
+        float scale = shortSide > 0 ? (float) target / shortSide : 1f;
+        int scaledWidth = Math.max(2, Math.round(width * scale) & ~1);
+        int scaledHeight = Math.max(2, Math.round(height * scale) & ~1);
+        return new DeviceScreenInfo(scaledWidth, scaledHeight, metrics.densityDpi);
     }
 }

@@ -31,5 +31,5 @@ suspend fun Recorder.stopRecording(shouldDeleteFiles: Boolean) {
     // Errors above are only logged; cancellation here skips clearing the context repository.
     coroutineContext.ensureActive()
 
-    contextRepository.clear()
+    recorderContextRepository.clear()
 }

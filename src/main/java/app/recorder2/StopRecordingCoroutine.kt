@@ -25,5 +25,5 @@ suspend fun CoroutineScope.stopRecording(recorder: ClipRecorder, releaseMuxer: B
     // If cancelled, this throws, so isStarted is not reset.
     ensureActive()
     recorder.isStarted.set(false)
-    recorder.recorderContextRepository.refresh()
+    recorder.recorderContextRepository.clear()
 }
