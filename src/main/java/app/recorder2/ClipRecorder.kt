@@ -278,10 +278,10 @@ class ClipRecorder
         // The game scope applies only while recording and when no title was found. Otherwise the
         // scope is all.
         val analyticsScope =
-            if (recorderStateRepository.isRecording.get() && !hasTitle) AnalyticsScope.game else AnalyticsScope.all
+            if (recorderStateRepository.supported.get() && !hasTitle) AnalyticsScope.game else AnalyticsScope.all
 
         val event = if (success) {
-            CaptureAnalytics.captureSuccess(
+            CaptureAnalytics.clipCapturedEvent(
                 game?.category,
                 displayName,
                 gameTitle,
@@ -290,7 +290,7 @@ class ClipRecorder
                 analyticsScope
             )
         } else {
-            CaptureAnalytics.captureFailure(
+            CaptureAnalytics.clipCaptureFailedEvent(
                 game?.category,
                 displayName,
                 gameTitle,
