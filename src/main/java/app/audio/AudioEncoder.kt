@@ -26,7 +26,7 @@ abstract class AudioEncoder(
 ) : CaptureListener() {
     var codec: MediaCodec? = null
     private val clipBuffer: RamClipBuffer = RamClipBuffer(userRecordSettings)
-    val audioFormat: AudioFormat = AudioFormat.Builder()
+    @JvmField val audioFormat: AudioFormat = AudioFormat.Builder()
         .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
         .setSampleRate(44100)
         .setChannelMask(AudioFormat.CHANNEL_IN_MONO)

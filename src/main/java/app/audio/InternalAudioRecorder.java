@@ -49,6 +49,6 @@ public final class InternalAudioRecorder extends AudioEncoder {
     @Override
     public final Object readLevel(Continuation continuation) {
         // Reads the level stored under the key "internal"; the result may be a suspended value.
-        return this.audioVolume.get("internal", continuation);
+        return this.audioVolume.getVolume("internal", continuation);
     }
 }

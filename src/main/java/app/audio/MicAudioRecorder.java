@@ -57,6 +57,6 @@ public final class MicAudioRecorder extends AudioEncoder {
     @Override
     public final Object readLevel(Continuation continuation) {
         // Reads the level stored under the key "mic".
-        return this.audioVolume.get("mic", continuation);
+        return this.audioVolume.getVolume("mic", continuation);
     }
 }

@@ -27,5 +27,5 @@ class VolumeAudioEncoder(
     /**
      * Doubles the "mic" volume; for example, 0.3 is read as 0.6.
      */
-    override suspend fun readLevel(): Float = audioVolumeRepository.get("mic") * 2f
+    override suspend fun readLevel(): Float = audioVolumeRepository.getVolume("mic") * 2f
 }

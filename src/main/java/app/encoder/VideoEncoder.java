@@ -101,31 +101,9 @@ public final class VideoEncoder extends CaptureListener {
             createVideoFormat.setInteger("i-frame-interval", 1);
             createVideoFormat.setInteger("width", width2);
             createVideoFormat.setInteger("height", height2);
-            codec.configure(createVideoFormat, (Surface) null, (MediaCrypto) null, 1);
-            // The input surface can only be created after configure and before start.
-            Surface surfaceCreateInputSurface = codec.createInputSurface();
-            NullChecks.checkNotNullExpressionValue(surfaceCreateInputSurface, "createInputSurface(...)");
-            this.inputSurface = surfaceCreateInputSurface;
+            // The callback is set before configure: MediaCodec runs asynchronously only when it is
+            // given one before configure.
             this.codec = codec;
-            // From API 34 on, the platform requires a registered callback before
-            // createVirtualDisplay.
-            if (Build.VERSION.SDK_INT >= 34) {
-                this.mediaProjection.registerCallback(new ProjectionCallback(), this.handler);
-            }
-            int density = getScreenInfo().getDensity();
-            MediaProjection mediaProjection = this.mediaProjection;
-            Surface surface = this.inputSurface;
-            if (surface == null) {
-                NullChecks.throwUninitializedPropertyAccessException("inputSurface");
-                throw null;
-            }
-            this.virtualDisplay = mediaProjection.createVirtualDisplay("ScreenRecorder", width, height, density, 16, surface, null, null);
-            MediaCodec mediaCodec = this.codec;
-            NullChecks.checkNotNull(mediaCodec);
-            MediaFormat outputFormat = mediaCodec.getOutputFormat();
-            // The format is published before start. The callback publishes it again whenever it
-            // changes.
-            this.outputFormatFlow.update(outputFormat);
             AppLogger.logger.info("VideoEncoder encode state = " + getState());
             if (!(getState() instanceof ActiveState)) {
                 Object result;
@@ -149,6 +127,30 @@ public final class VideoEncoder extends CaptureListener {
                     AppLogger.logger.error(th2);
                 }
             }
+            codec.configure(createVideoFormat, (Surface) null, (MediaCrypto) null, 1);
+            // The input surface can only be created after configure and before start.
+            Surface surfaceCreateInputSurface = codec.createInputSurface();
+            NullChecks.checkNotNullExpressionValue(surfaceCreateInputSurface, "createInputSurface(...)");
+            this.inputSurface = surfaceCreateInputSurface;
+            // From API 34 on, the platform requires a registered callback before
+            // createVirtualDisplay.
+            if (Build.VERSION.SDK_INT >= 34) {
+                this.mediaProjection.registerCallback(new ProjectionCallback(), this.handler);
+            }
+            int density = getScreenInfo().getDensity();
+            MediaProjection mediaProjection = this.mediaProjection;
+            Surface surface = this.inputSurface;
+            if (surface == null) {
+                NullChecks.throwUninitializedPropertyAccessException("inputSurface");
+                throw null;
+            }
+            this.virtualDisplay = mediaProjection.createVirtualDisplay("ScreenRecorder", width, height, density, 16, surface, null, null);
+            MediaCodec mediaCodec = this.codec;
+            NullChecks.checkNotNull(mediaCodec);
+            MediaFormat outputFormat = mediaCodec.getOutputFormat();
+            // The format is published before start. The callback publishes it again whenever it
+            // changes.
+            this.outputFormatFlow.update(outputFormat);
             MediaCodec mediaCodec3 = this.codec;
             if (mediaCodec3 != null) {
                 mediaCodec3.start();

@@ -23,7 +23,7 @@ class InternalAudioSource(
      * createMicrophoneRecord; 80 gives 0.8.
      */
     override suspend fun encodeSegment(): Float {
-        val volume = audioVolumeRepository.get("internal")
+        val volume = audioVolumeRepository.getVolume("internal")
         return volume.toFloat() / 100.0f
     }
 }

@@ -20,7 +20,7 @@ class MicAudioSource(
         CommonUtils.createVoiceRecognitionRecord(context, audioFormat, bufferSize)
 
     override suspend fun encodeSegment(): Float {
-        val volume = audioVolumeRepository.get("mic")
+        val volume = audioVolumeRepository.getVolume("mic")
         // Mic volume is boosted fourfold: 25 gives 1.0 and 100 gives 4.0, so settings above 25
         // exceed unity gain.
         return volume.toFloat() * 4.0f / 100.0f

@@ -29,7 +29,7 @@ class ProjectionAudioSource(
      * Returns the "internal" volume setting scaled to a gain: 50 gives 0.5 and 100 gives 1.0.
      */
     override suspend fun encodeSegment(): Float {
-        val volume = audioVolumeRepository.get("internal")
+        val volume = audioVolumeRepository.getVolume("internal")
         return volume.toFloat() / 100.0f
     }
 }

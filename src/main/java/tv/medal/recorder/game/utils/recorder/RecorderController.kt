@@ -35,14 +35,14 @@ class RecorderController(
     val ramRecorder = ClipRecorder(
         context = context,
         gameName = gameName,
-        projection = mediaProjection,
-        appSettings = appSettings,
-        supportedGamesSyncable = supportedGamesSyncable,
-        recorderRepository = recorderStateRepository,
+        mediaProjection = mediaProjection,
+        audioSettings = appSettings,
+        gameRepository = supportedGamesSyncable,
+        recorderStateRepository = recorderStateRepository,
         medalAnalytics = medalAnalytics,
-        userRecordSettings = settings,
-        counterPreferences = counterPreferences,
-        audioVolumeRepository = audioVolumeRepository,
+        recordSettings = settings,
+        counterRepository = counterPreferences,
+        volumeRepository = audioVolumeRepository,
         recorderContextRepository = recorderContextRepository
     )
 
