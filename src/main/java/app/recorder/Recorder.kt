@@ -135,7 +135,9 @@ class Recorder(
         runCatching { mediaMuxer.loadClips().sumOf { it.durationInSeconds }.toInt() }
             .onFailure { AppLogger.warn(it) }.getOrDefault(0)
 
+    /** Reads the settings again (clip length, resolution, frame rate) and starts recording. */
     fun start() {
+        runCatching { userRecordSettings.update() }.onFailure { AppLogger.error(it) }
         launch { startRecording() }
     }
 

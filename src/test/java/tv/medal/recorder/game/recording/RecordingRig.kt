@@ -1,0 +1,120 @@
+package tv.medal.recorder.game.recording
+
+import android.media.projection.IMediaProjection
+import android.media.projection.MediaProjection
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.launcher.SupportedGamesSyncable
+import app.settings2.AppSettings
+import com.medal.analytics.core.AnalyticsTracker
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaCodec
+import tv.medal.recorder.game.models.ClipAudioSetting
+import tv.medal.recorder.game.models.data.media.record.UserRecordSettings
+import tv.medal.recorder.game.repositories.counter.CounterPreferences
+import tv.medal.recorder.game.repositories.recorder.RecorderContextRepository
+import tv.medal.recorder.game.repositories.recorder.RecorderRepository
+import tv.medal.recorder.game.repositories.volume.AudioVolumeRepository
+import tv.medal.recorder.game.utils.recorder.FrameCacheTypePreferences
+import tv.medal.recorder.game.utils.recorder.RecorderController
+import tv.medal.recorder.game.utils.recorder.RecorderPreferenceSwitch
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A recorder built the way RecorderFactory builds it, over a projection whose system side is a
+ * stand-in, with the settings a user would have chosen.
+ */
+class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: ClipAudioSetting) {
+    val app = RuntimeEnvironment.getApplication()
+    val appSettings = AppSettings(app, app.getSharedPreferences("secure", 0))
+    val frameCache = FrameCacheTypePreferences(appSettings.prefs)
+    val repository = RecorderRepository()
+    val projectionStopped = AtomicBoolean()
+    val controller: RecorderController
+
+    init {
+        FakeMedia.reset()
+        // Codecs that pass their input through, with buffers as large as a device's.
+        val passThrough = ShadowMediaCodec.CodecConfig.Codec { input, output -> output.put(input) }
+        listOf("video/avc", "audio/mp4a-latm", "OMX.google.aac.encoder").forEach {
+            ShadowMediaCodec.addEncoder(it, ShadowMediaCodec.CodecConfig(256 * 1024, 256 * 1024, passThrough))
+        }
+        // A codec made by name is looked up among decoders when the device's codec list lacks it.
+        ShadowMediaCodec.addDecoder("OMX.google.aac.encoder", ShadowMediaCodec.CodecConfig(256 * 1024, 256 * 1024, passThrough))
+        appSettings.setClipLength(clipLength)
+        appSettings.setAudioSetting(audio)
+        frameCache.setCacheType(type)
+        // A microphone that delivers sound at its real pace.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                // 20 ms of 44.1 kHz mono 16-bit sound per read.
+                val count = minOf(size, 1764)
+                Thread.sleep(20)
+                for (i in offset until offset + count) data[i] = (i % 50 + 1).toByte()
+                return count
+            }
+        })
+        val store = PreferenceDataStoreFactory.create { File(app.filesDir, "rig.preferences_pb") }
+        val system = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, method, _ ->
+            if (method.name == "stop") projectionStopped.set(true)
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> true
+                Integer.TYPE -> 0
+                else -> null
+            }
+        } as IMediaProjection
+        controller = RecorderController(
+            app, "com.example.game", MediaProjection(app, system), frameCache, RecorderContextRepository(app),
+            appSettings, SupportedGamesSyncable(), repository, AnalyticsTracker(),
+            UserRecordSettings(appSettings, frameCache), CounterPreferences(store), AudioVolumeRepository(store),
+        )
+    }
+
+    private var screen: Thread? = null
+
+    /** The screen shows a game from now on: 30 frames a second, a key frame each second. */
+    fun startScreen() {
+        screen = Thread {
+            val start = System.nanoTime()
+            var n = 0
+            try {
+                while (!Thread.currentThread().isInterrupted) {
+                    val due = start + n * 33_333_333L
+                    while (System.nanoTime() < due) Thread.sleep(1)
+                    FakeMedia.surfaceCodecs.forEach { it.frame(ByteArray(64) { n.toByte() }, n % 30 == 0) }
+                    n++
+                }
+            } catch (stopped: InterruptedException) {
+            }
+        }.apply { start() }
+    }
+
+    fun stopScreen() {
+        screen?.interrupt()
+        screen?.join()
+    }
+
+    /** Lets [seconds] pass while the main thread runs what is posted to it. */
+    fun play(seconds: Double) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        await(seconds.toInt() + 2) { System.currentTimeMillis() >= end }
+    }
+
+    /** Waits for [done] while letting the main thread run what is posted to it. */
+    fun await(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(done()) { "Timed out" }
+    }
+
+    /** The clips saved to Movies/ClipVault. */
+    fun savedClips(): List<Pair<File, FakeMedia.Container>> =
+        FakeMedia.files.filterKeys { it.contains("/ClipVault/") }.map { File(it.key) to it.value }
+}
