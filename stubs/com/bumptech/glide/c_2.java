@@ -1,6 +1,6 @@
-// Stand-in: a minified merged class. Only the members callers use are here:
-// t(context, class, name) is Room.databaseBuilder; G(context, resolution) is the app's screen size
-// for recording.
+// Stand-in: a minified merged class (not Glide's). Its members called here: t(context, class,
+// name) is Room.databaseBuilder; d packs a Compose IntOffset (x in the high 32 bits, y in the low
+// 32 bits); G(context, resolution) is the app's screen size for recording.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -40,5 +40,9 @@ public final class c_2 {
         int scaledWidth = Math.max(2, Math.round(width * scale) & ~1);
         int scaledHeight = Math.max(2, Math.round(height * scale) & ~1);
         return new DeviceScreenInfo(scaledWidth, scaledHeight, metrics.densityDpi);
+    }
+
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

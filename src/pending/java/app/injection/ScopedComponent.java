@@ -16,15 +16,15 @@ import com.medal.analytics.core.AnalyticsTracker;
 
 import app.compose.ComposeContentUtils;
 
-import app.errors.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.lifecycle.ScopeComponent;
 
 import app.session.AgeRepository;
 
-import app.token.TokenRepository;
+import token.TokenRepository;
 
-import app.contract.ComponentContract;
+import component.ComponentContract;
 
 import tv.medal.recorder.game.data.network.api.AuthService;
 import tv.medal.recorder.game.data.network.api.FirestoreAuthService;

@@ -1,13 +1,13 @@
 package app.widget;
 
-import helpers.ViewModelFactories;
+import factories.ViewModelFactories;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import components.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
-import di.FragmentComponent;
+import app.injection.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.D0_2;
 
-import contexts.ContextUtils;
+import managers.ContextUtils;
 
 import checks.Intrinsics;
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
-            ((RoundedDialogFragment) this).widgetPreferences = ((FragmentComponent) entryPoint).appComponent.createWidgetStore();
+            ((RoundedDialogFragment) this).widgetPreferences = ((ActivityComponent) entryPoint).appComponent.createWidgetStore();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
-            ((RoundedDialogFragment) this).widgetPreferences = ((FragmentComponent) entryPoint).appComponent.createWidgetStore();
+            ((RoundedDialogFragment) this).widgetPreferences = ((ActivityComponent) entryPoint).appComponent.createWidgetStore();
         }
     }
 

@@ -2,11 +2,11 @@ package tv.medal.recorder.game.presentation.permissions;
 
 import factories.ViewModelFactories;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
-import componentholders.GeneratedComponentOwner;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import generated.GeneratedComponentOwner;
 import checks.Checks;
-import contextfix.ContextUtils;
+import managers.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,8 +45,7 @@ public abstract class PermissionsOnboardingFragmentBase extends Fragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass callback as called without delegating to it
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails here, because the wrapper from the first
         // attach is kept.

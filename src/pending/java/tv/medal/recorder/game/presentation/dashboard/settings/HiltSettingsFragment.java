@@ -5,9 +5,9 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import components.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
-import di.FragmentComponentImpl;
+import app.injection.ActivityComponent;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.D0_2;
 
-import utils.ContextUtils;
+import managers.ContextUtils;
 
 /**
  * Base for SettingsFragment only. inject() casts this to SettingsFragment, so any other subclass
@@ -66,7 +66,7 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
         if (!this.injected) {
             this.injected = true;
             SettingsFragmentComponent settingsFragmentComponent = (SettingsFragmentComponent) generatedComponent();
-            ((SettingsFragment) this).analyticsTracker = (AnalyticsTracker) ((FragmentComponentImpl) settingsFragmentComponent).singletonComponent.analyticsTrackerProvider.get();
+            ((SettingsFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 
