@@ -7,6 +7,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.launcher.SupportedGamesSyncable
 import app.settings2.AppSettings
 import com.medal.analytics.core.AnalyticsTracker
+import com.medal.analytics.core.InMemoryAnalyticsCache
+import app.launcher.GamesRepository
+import app.install.PackageInstallChecker
+import tv.medal.recorder.game.data.db.MedalRecorderDatabase
+import tv.medal.recorder.game.data.network.api.GamesService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -32,7 +37,15 @@ class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: 
     val app = RuntimeEnvironment.getApplication()
     val appSettings = AppSettings(app, app.getSharedPreferences("secure", 0))
     val frameCache = FrameCacheTypePreferences(appSettings.prefs)
-    val repository = RecorderRepository()
+    val database = com.bumptech.glide.c_2.t(app, MedalRecorderDatabase::class.java, "medal_recorder_database")
+        .also { it.allowMainThreadQueries = true }.build() as MedalRecorderDatabase
+    // The games known to the app; the game list server is not reached while recording.
+    val games = SupportedGamesSyncable(
+        app, GamesRepository(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GamesService::class.java)) { _, _, _ -> null } as GamesService),
+        database.supportedGameDao, database.blockedGameDao, PackageInstallChecker(app),
+    )
+    val repository = RecorderRepository(app, games, games)
+    val analytics = InMemoryAnalyticsCache()
     val projectionStopped = AtomicBoolean()
     val controller: RecorderController
 
@@ -68,8 +81,8 @@ class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: 
             }
         } as IMediaProjection
         controller = RecorderController(
-            app, "com.example.game", MediaProjection(app, system), frameCache, RecorderContextRepository(app),
-            appSettings, SupportedGamesSyncable(), repository, AnalyticsTracker(),
+            app, "com.example.game", MediaProjection(app, system), frameCache, RecorderContextRepository(app, "recorder_context"),
+            appSettings, games, repository, AnalyticsTracker(analytics),
             UserRecordSettings(appSettings, frameCache), CounterPreferences(store), AudioVolumeRepository(store),
         )
     }

@@ -7,11 +7,11 @@ import com.medal.analytics.core.AnalyticsEvent;
 import com.medal.analytics.core.AnalyticsParam;
 
 import kotlin.Pair;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.o_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
-import runtime.KotlinInterop;
+import java.util.List;
+
+import checks.Intrinsics;
 
 import tv.medal.recorder.game.models.data.media.record.RecorderAudioSource;
 
@@ -23,8 +23,8 @@ public final class CaptureAnalytics {
      * strings fall back to fixed defaults.
      */
     public static AnalyticsEvent recordingStartedEvent(String categoryId, boolean first, String categoryDisplayName, String categoryName, String context) {
-        KotlinInterop.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
-        ListBuilder builder = KotlinInterop.newListBuilder();
+        Intrinsics.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
+        List builder = CollectionsKt.createListBuilder();
         // A null categoryId becomes the same fixed id string the clip events use.
         if (categoryId == null) {
             categoryId = "1b7CpvXVSuB";
@@ -44,7 +44,7 @@ public final class CaptureAnalytics {
             context = "gameOpened";
         }
         builder.add(new Pair("context", context));
-        Iterable iterable = builder.build();
+        Iterable iterable = CollectionsKt.build(builder);
         ArrayList arrayList = new ArrayList();
         // Null pairs and pairs whose conversion yields null are skipped, so the event may carry
         // fewer params than were added.
@@ -67,8 +67,8 @@ public final class CaptureAnalytics {
      * because its value is read directly.
      */
     public static AnalyticsEvent clipCapturedEvent(String categoryId, String categoryDisplayName, String categoryName, int clipLength, RecorderAudioSource recorderAudioSource, AnalyticsLabel analyticsLabel) {
-        KotlinInterop.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
-        KotlinInterop.checkParameterNotNull(recorderAudioSource, "audioSource");
+        Intrinsics.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
+        Intrinsics.checkParameterNotNull(recorderAudioSource, "audioSource");
         if (categoryId == null) {
             categoryId = "1b7CpvXVSuB";
         }
@@ -83,10 +83,10 @@ public final class CaptureAnalytics {
         Pair pair6 = new Pair("clipSource", analyticsLabel.value);
         // Unlike recordingStarted, this event also gets a defaults object built with the same
         // event name.
-        CaptureAnalytics$Event$clipCaptured$$inlined$AnalyticsEvent$default$1 defaults = new CaptureAnalytics$Event$clipCaptured$$inlined$AnalyticsEvent$default$1("clipCaptured");
-        ArrayList list = o_2.C1(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
+        CaptureClipCapturedName defaults = new CaptureClipCapturedName("clipCaptured");
+        ArrayList list = CollectionsKt.arrayListOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
         // No null filtering here: every converted pair is added as returned.
-        ArrayList arrayList = new ArrayList(p_2.q1(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair7 : (ArrayList<Pair>) list) {
             arrayList.add(com.bumptech.glide.d_2.s0(pair7));
         }
@@ -99,8 +99,8 @@ public final class CaptureAnalytics {
      * differs.
      */
     public static AnalyticsEvent clipCaptureFailedEvent(String categoryId, String categoryDisplayName, String categoryName, int clipLength, RecorderAudioSource recorderAudioSource, AnalyticsLabel analyticsLabel) {
-        KotlinInterop.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
-        KotlinInterop.checkParameterNotNull(recorderAudioSource, "audioSource");
+        Intrinsics.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
+        Intrinsics.checkParameterNotNull(recorderAudioSource, "audioSource");
         if (categoryId == null) {
             categoryId = "1b7CpvXVSuB";
         }
@@ -114,9 +114,9 @@ public final class CaptureAnalytics {
         Pair pair5 = new Pair("clipAudio", recorderAudioSource.getValue());
         Pair pair6 = new Pair("clipSource", analyticsLabel.value);
         // The defaults object is given "clipCaptureFailed", matching the event name below.
-        CaptureAnalytics$Event$clipFailed$$inlined$AnalyticsEvent$default$1 defaults = new CaptureAnalytics$Event$clipFailed$$inlined$AnalyticsEvent$default$1("clipCaptureFailed");
-        ArrayList list = o_2.C1(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
-        ArrayList arrayList = new ArrayList(p_2.q1(list));
+        CaptureClipFailedName defaults = new CaptureClipFailedName("clipCaptureFailed");
+        ArrayList list = CollectionsKt.arrayListOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair7 : (ArrayList<Pair>) list) {
             arrayList.add(com.bumptech.glide.d_2.s0(pair7));
         }
@@ -129,9 +129,9 @@ public final class CaptureAnalytics {
      */
     public static AnalyticsEvent subBubbleTapEvent(AnalyticsLabel analyticsLabel) {
         Pair pair = new Pair("tapButton", analyticsLabel.value);
-        CaptureAnalytics$Event$widgetTap$$inlined$AnalyticsEvent$default$1 defaults = new CaptureAnalytics$Event$widgetTap$$inlined$AnalyticsEvent$default$1("subBubble");
-        ArrayList list = o_2.C1(new Pair[]{pair});
-        ArrayList arrayList = new ArrayList(p_2.q1(list));
+        CaptureWidgetTapName defaults = new CaptureWidgetTapName("subBubble");
+        ArrayList list = CollectionsKt.arrayListOf(new Pair[]{pair});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair2 : (ArrayList<Pair>) list) {
             arrayList.add(com.bumptech.glide.d_2.s0(pair2));
         }
