@@ -41,7 +41,7 @@ import kotlin.concurrent.withLock
 class ClipRecorder
     (
     private val context: Context,
-    private val gameName: String,
+    val gameName: String,
     val mediaProjection: MediaProjection,
     private val audioSettings: AppSettings,
     private val gameRepository: SupportedGamesSyncable,

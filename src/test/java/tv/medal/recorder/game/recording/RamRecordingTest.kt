@@ -60,6 +60,9 @@ class RamRecordingTest {
         val sound = clip.samples.filter { it.track == audioTrack }
         assertTrue(sound.isNotEmpty() && sound.all { it.timeUs in 0..span })
 
+        // The capture is reported to analytics.
+        rig.await(5) { rig.analytics.events.any { it.name == "clipCaptured" } }
+
         runBlocking { recorder.launch { stopRecording(recorder, true) }.join() }
         assertTrue(rig.projectionStopped.get())
         assertTrue(recorder.audioSources.isEmpty())

@@ -143,8 +143,8 @@ class RecordActivity : BaseComponentActivity(6) {
             // preference switch selects, and an empty string when there is no controller.
             val packageName = intent.getStringExtra("app_key") ?: application
                 .recorderController?.let { controller ->
-                    when (controller.recorderPreferenceSwitch.currentType()) {
-                        RecorderPreferenceSwitch.Type.RAM -> controller.ramRecorder.packageName
+                    when (controller.preferenceSwitch.cacheType) {
+                        RecorderPreferenceSwitch.Type.RAM -> controller.ramRecorder.gameName
                         else -> controller.secondaryRecorder.packageName
                     }
                 } ?: ""
@@ -156,14 +156,14 @@ class RecordActivity : BaseComponentActivity(6) {
             // The recorder is registered before the notification refresh, which may read it.
             application.recorderService.set(recorder)
 
-            application.recorderNotificationManager.updateNotification(
-                application.pendingPackage
+            application.recorderNotificationManager.showRecording(
+                application.pendingPackage.get()
             )
             System.currentTimeMillis()
 
             recorder.handleSwitch {
-                application.recorderNotificationManager.updateNotification(
-                    application.pendingPackage
+                application.recorderNotificationManager.showRecording(
+                    application.pendingPackage.get()
                 )
                 finish()
             }
