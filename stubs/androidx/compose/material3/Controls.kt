@@ -13,6 +13,8 @@ fun Icon(painter: Any?, contentDescription: String?, modifier: Modifier = Modifi
     val record = p_2.current().record("Icon")
     record.text = contentDescription
     record.value = painter
+    // A clickable icon (an icon given a clickable modifier) keeps its action.
+    record.onClick = androidx.compose.foundation.ClickableElement.find(modifier)?.onClick
 }
 
 fun IconButton(

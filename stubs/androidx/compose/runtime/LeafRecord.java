@@ -14,6 +14,8 @@ public final class LeafRecord {
     public Object value;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** A clickable leaf's long-press action, or null. */
+    public Function0<?> onLongClick;
     /** Anything else the leaf was given that a test may use (a text field's keyboard actions). */
     public Object extra;
     /** A text field showing its text masked (a password field). */
@@ -33,6 +35,12 @@ public final class LeafRecord {
         onClick.invoke();
     }
 
+    /** Calls onLongClick, as a long press would. */
+    public void longClick() {
+        if (onLongClick == null) throw new IllegalStateException(kind + " has no onLongClick: " + this);
+        onLongClick.invoke();
+    }
+
     /** Calls onValueChange with the new value, as typing or toggling would. */
     @SuppressWarnings("unchecked")
     public void change(Object newValue) {
@@ -50,6 +58,7 @@ public final class LeafRecord {
         if (masked) sb.append("masked ");
         if (!enabled) sb.append("disabled ");
         if (onClick != null) sb.append("onClick ");
+        if (onLongClick != null) sb.append("onLongClick ");
         if (onValueChange != null) sb.append("onValueChange ");
         if (sb.charAt(sb.length() - 1) == ' ') sb.setLength(sb.length() - 1);
         return sb.append(')').toString();

@@ -14,7 +14,12 @@ typealias i_2<T> = FlowCollector<T>
 
 interface T0_2 : MutableSharedFlow<Any?>
 
-interface g1_2 : MutableStateFlow<Any?>, T0_2
+interface g1_2 : MutableStateFlow<Any?>, T0_2 {
+    /** setValue. */
+    fun l(value: Any?) {
+        this.value = value
+    }
+}
 
 private class SharedFlowBox(flow: MutableSharedFlow<Any?>) : T0_2, MutableSharedFlow<Any?> by flow
 
