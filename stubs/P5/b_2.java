@@ -1,5 +1,5 @@
 // Stand-in: P5.b_2 holds the minified state helpers of Compose's runtime: a0 mutableStateOf,
-// h0 rememberUpdatedState, A derivedStateOf, I invalidApplier.
+// h0 rememberUpdatedState, A derivedStateOf, I invalidApplier, s collectAsState.
 package P5;
 
 import androidx.compose.runtime.StandInDerivedState;
@@ -37,6 +37,11 @@ public final class b_2 {
     /** derivedStateOf(calculation). */
     public static n1_2 A(Function0 calculation) {
         return new StandInDerivedState<>(calculation);
+    }
+
+    /** collectAsState(flow): the flow's value, as a state the composition reads. */
+    public static n1_2 s(kotlinx.coroutines.flow.StateFlow flow, l_2 composer) {
+        return androidx.compose.runtime.FlowStates.collectAsState(flow, composer);
     }
 
     /** invalidApplier(): a layout was composed under an applier that is not a UI applier. */

@@ -1,6 +1,6 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card). Only the members the code calls are here.
+// material3 Card; page tracking P, a fragment's lifecycleScope M, bundleOf s). Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -23,6 +23,21 @@ public final class f_2 {
     public static int Z(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
+    }
+
+    /** Tracks a screen being shown (the analytics library's page tracking). */
+    public static void P(com.medal.analytics.core.AnalyticsTracker tracker, com.medal.analytics.core.AnalyticsEvent event) {
+        tracker.track(event);
+    }
+
+    /** lifecycleScope of a fragment (lifecycle-runtime's LifecycleOwner.lifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope M(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** bundleOf(pairs) (core-ktx). */
+    public static android.os.Bundle s(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
     /** Updater.set(value, block) on the node being emitted: nodes pass through, so nothing is set. */

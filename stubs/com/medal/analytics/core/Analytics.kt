@@ -113,6 +113,9 @@ class AnalyticsTracker(vararg caches: AnalyticsCache) {
     }
 
     fun emitEvent(event: AnalyticsEvent) = track(event)
+
+    /** tracker(event): the same as track. */
+    operator fun invoke(event: AnalyticsEvent) = track(event)
 }
 
 /** The tracker under the other name the app injects it as. */
