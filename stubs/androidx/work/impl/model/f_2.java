@@ -1,7 +1,8 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card), with some app members (the age screens, the overlay's distance, vibrate and
-// bundleOf) kept where their callers look. Only the members the code calls are here.
+// material3 Card; page tracking P, a fragment's lifecycleScope M), with some app members (the age
+// screens, the overlay's distance, vibrate and bundleOf s) kept where their callers look. Only the
+// members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -24,6 +25,11 @@ public final class f_2 {
     public static int Z(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
+    }
+
+    /** lifecycleScope of a fragment (lifecycle-runtime's LifecycleOwner.lifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope M(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** Updater.set(value, block) on the node being emitted: nodes pass through, so nothing is set. */
@@ -105,7 +111,7 @@ public final class f_2 {
 
     /** androidx.core's bundleOf. */
     @SuppressWarnings("unchecked")
-    public static android.os.Bundle s(kotlin.Pair[] pairs) {
+    public static android.os.Bundle s(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }
