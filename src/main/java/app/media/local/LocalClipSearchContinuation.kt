@@ -19,7 +19,7 @@ class LocalClipSearchContinuation(
 
         // API 29 and above read clips from MediaStore, and results keep the query's sort order.
         if (sdkInt >= 29) {
-            val config: MediaStoreClipSource = repository.config
+            val config: MediaStoreQueryConfig = repository.config
             val context = config.context
             val selectionArg = config.selectionArg
             // The argument count must match the placeholders in whichever selection is chosen
@@ -105,7 +105,7 @@ class LocalClipSearchContinuation(
                         }
                     }
 
-                    // hasMetadata is false only for numeric categories, which carry the
+                    // isGameVideo is false only for numeric categories, which carry the
                     // placeholder.
                     val clip = LocalClip(
                         title,
@@ -116,7 +116,7 @@ class LocalClipSearchContinuation(
                         createdDate,
                         duration,
                         description,
-                        hasMetadata = category != "5RHwCzh_L",
+                        isGameVideo = category != "5RHwCzh_L",
                         size = size
                     )
 
@@ -140,7 +140,7 @@ class LocalClipSearchContinuation(
                         val date: Date = Date(lastModified)
                         val size: Long = videoFile.length()
                         val nameParts: List<String> = name.split("_")
-                        // Duration is 0 and category empty here, and hasMetadata needs two
+                        // Duration is 0 and category empty here, and isGameVideo needs two
                         // underscores in the name, as in "a_b_c.mp4".
                         val clip = LocalClip(
                             title,
@@ -150,7 +150,7 @@ class LocalClipSearchContinuation(
                             -1,
                             date,
                             0L,
-                            hasMetadata = nameParts.size > 2,
+                            isGameVideo = nameParts.size > 2,
                             size = size
                         )
                         // An empty query keeps every file, otherwise the title or file name must
