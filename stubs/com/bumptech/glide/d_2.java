@@ -1,4 +1,5 @@
 // Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
+// Its member T is Hilt's EntryPoints.get for the application component.
 // s0 makes an analytics parameter (com.medal.analytics.core.AnalyticsParam) from a pair.
 // Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
 // "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
@@ -53,5 +54,14 @@ public final class d_2 {
     /** Font(resId, weight, style) with defaults mask: a resource font. */
     public static font.RecorderSession k(int resId, Object weight, int defaults) {
         return new font.RecorderSession(resId, (defaults & 2) != 0 ? null : weight);
+    }
+
+    /** Hilt's EntryPoints.get: the application's generated component, reached from any context of the app. */
+    public static Object T(android.content.Context context) {
+        Object application = context.getApplicationContext();
+        if (!(application instanceof generated.GeneratedComponentOwner)) {
+            throw new IllegalStateException("Given component holder " + application + " does not implement GeneratedComponentOwner");
+        }
+        return ((generated.GeneratedComponentOwner) application).generatedComponent();
     }
 }

@@ -24,7 +24,7 @@ import app.session.AgeRepository;
 
 import token.TokenRepository;
 
-import app.contract.ComponentContract;
+import component.ComponentContract;
 
 import tv.medal.recorder.game.data.network.api.AuthService;
 import tv.medal.recorder.game.data.network.api.FirestoreAuthService;
