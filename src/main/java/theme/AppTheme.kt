@@ -18,6 +18,12 @@ object AppTheme {
 
     @JvmStatic
     fun typography(composer: l_2): ThemeTypography = (composer as p_2).m(TypographyLocals.LocalTypography) as ThemeTypography
+
+    /**
+     * AppTheme { content } in source form: the content runs under the theme. Its locals start at
+     * their defaults (the Medal palette, spacing and type scale), so nothing needs providing.
+     */
+    operator fun invoke(content: () -> Unit) = content()
 }
 
 /** Colours by use. The defaults are the Medal palette: white text on the near-black background. */

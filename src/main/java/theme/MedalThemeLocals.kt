@@ -24,3 +24,7 @@ object MedalFonts {
     val typographyLocal: CompositionLocal<AppTypography>
         get() = AppFonts.typographyLocal as CompositionLocal<AppTypography>
 }
+
+/** The type scale's local, typed, under the name the library cards read it by. */
+val LocalMedalTypography: CompositionLocal<AppTypography>
+    get() = MedalFonts.typographyLocal

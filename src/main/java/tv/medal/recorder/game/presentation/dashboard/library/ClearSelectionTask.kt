@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.presentation.dashboard.library
 
-import logging.AppLog
+import logging.AppLogger
 
 internal suspend fun clearSelection(viewModel: LibraryViewModel) {
     // Any failure, including a state that is not LibrarySearchState, is logged instead of thrown.
@@ -10,18 +10,19 @@ internal suspend fun clearSelection(viewModel: LibraryViewModel) {
         val state = viewModel.uiState.value
         require(state is LibrarySearchState)
         // The items are changed in place, and the new state keeps the same list.
-        val updatedItems = state.items.also {
+        val updatedItems = state.data.also {
             for (item in it) {
                 item.isSelected = false
             }
         }
         val updatedSelection = viewModel.selectedClips
         viewModel.uiState.value = LibrarySearchState(
-            items = updatedItems,
-            selectedItems = updatedSelection,
-            isSearching = false,
+            updatedItems,
+            false,
+            updatedSelection,
+            0,
         )
     }.onFailure { throwable ->
-        AppLog.error(throwable)
+        AppLogger.error(throwable)
     }
 }

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.presentation.dashboard.library
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onStart
 
 internal suspend fun fetchData(viewModel: LibraryViewModel) {
@@ -10,9 +10,7 @@ internal suspend fun fetchData(viewModel: LibraryViewModel) {
     // error, the stream ends and later refreshes go uncollected.
     viewModel.refreshRequests
         .onStart(emitEmptyQuery)
-        .flatMapLatest { query ->
-            fetchDataLatest(viewModel, query)
-        }
+        .transformLatest(LibraryViewModelFetchDataFlatMapLatest(viewModel))
         .catch { error ->
             reportError(viewModel, error)
         }

@@ -2,7 +2,7 @@ package tv.medal.recorder.game.presentation.dashboard.library
 
 import com.bumptech.glide.d_2
 import com.medal.analytics.core.AnalyticsEvent
-import tv.medal.recorder.game.data.analytics.GlobalAnalyticsEventSearch
+import tv.medal.recorder.game.data.analytics.GlobalSearchName
 
 class SearchQueryLambda(
     private val viewModel: LibraryViewModel,
@@ -17,7 +17,7 @@ class SearchQueryLambda(
             AnalyticsEvent(
                 name = "search",
                 params = *pairs.map { d_2.s0(it) }.toTypedArray(),
-                eventSpecific = GlobalAnalyticsEventSearch("search")
+                nameProvider = GlobalSearchName("search")
             )
         )
     }

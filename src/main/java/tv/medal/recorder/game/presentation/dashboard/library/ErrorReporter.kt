@@ -3,6 +3,6 @@ package tv.medal.recorder.game.presentation.dashboard.library
 internal suspend fun reportError(viewModel: LibraryViewModel, error: Throwable) {
     // A mapped error with no message is sent as an empty string.
     viewModel.eventFlow.emit(
-        LibraryErrorState(viewModel.featureFlags.mapError(error).message.orEmpty()),
+        LibraryErrorState(viewModel.errorMapper.map(error).message.orEmpty()),
     )
 }

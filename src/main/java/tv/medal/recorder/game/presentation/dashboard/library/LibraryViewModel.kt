@@ -7,7 +7,7 @@ import com.medal.analytics.core.AnalyticsTracker
 import errors.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import preferences.PreferencesStore
+import prefs.PreferencesStore
 import tv.medal.recorder.game.models.data.clips.LocalClipsData
 import tv.medal.recorder.game.models.data.media.clip.LocalClip
 
@@ -21,32 +21,32 @@ class LibraryViewModel(
     /**
      * Stays Idle until the first LocalClipsData is applied.
      */
-    val uiState = MutableStateFlow<LibraryScreenState>(LibraryLoadingState.Idle)
+    val uiState = MutableStateFlow<LibraryScreenState>(LibraryContentState.Content)
 
     val readOnlyUiState = uiState
 
-    val eventFlow = MutableSharedFlow<LibraryEvent>()
+    val eventFlow = MutableSharedFlow<LibraryState>()
 
     val liveUiState = eventFlow.asLiveData()
 
-    val refreshTrigger = MutableSharedFlow<Unit>()
+    val refreshRequests = MutableSharedFlow<String>()
 
     val selectedClips = arrayListOf<LocalClip>()
 
     // No clips and no active search shows the empty state; otherwise the current multi-select flag is kept.
-    private fun applyClipsData(localClipsData: LocalClipsData) {
+    internal fun applyClipsData(localClipsData: LocalClipsData) {
         val newState = if (localClipsData.clips.isEmpty() && localClipsData.searchText.isBlank()) {
-            LibraryLoadingState.Empty
+            LibraryContentState.Empty
         } else {
             val previousState = uiState.value
             // Only an existing search state keeps its multi-select flag; coming from Idle or Empty
             // it starts false, so a fresh list is never in multi-select.
-            val isSearching = previousState is LibrarySearchState && previousState.isSearching
+            val isSearching = previousState is LibrarySearchState && previousState.selectionMode
             LibrarySearchState(
-                items = localClipsData.clips,
-                searchText = localClipsData.searchText,
-                selectedItems = selectedClips,
-                isSearching = isSearching,
+                localClipsData.searchText,
+                localClipsData.clips,
+                selectedClips,
+                isSearching,
             )
         }
         // Assigning an equal state does not re-emit, because StateFlow conflates equal values.

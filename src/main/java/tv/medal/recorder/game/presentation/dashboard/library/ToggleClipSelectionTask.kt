@@ -12,7 +12,7 @@ internal suspend fun toggleClipSelection(viewModel: LibraryViewModel, clip: Loca
     } else {
         selectedClips.add(clip)
     }
-    val updatedItems = state.items.also {
+    val updatedItems = state.data.also {
         for (item in it) {
             // Every item's flag is recomputed in place from the set.
             item.isSelected = item in selectedClips
@@ -20,8 +20,9 @@ internal suspend fun toggleClipSelection(viewModel: LibraryViewModel, clip: Loca
     }
     // isSearching stays true while any clip is selected.
     viewModel.uiState.value = LibrarySearchState(
-        items = updatedItems,
-        selectedItems = selectedClips,
-        isSearching = selectedClips.isNotEmpty(),
+        updatedItems,
+        selectedClips.isNotEmpty(),
+        selectedClips,
+        0,
     )
 }

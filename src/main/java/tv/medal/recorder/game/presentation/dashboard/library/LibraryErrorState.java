@@ -20,7 +20,7 @@ public final class LibraryErrorState extends LibraryState {
         if (!(obj instanceof LibraryErrorState)) {
             return false;
         }
-        return G5.a_2.areEqual(this.message, ((LibraryErrorState) obj).message);
+        return checks.Intrinsics.areEqual(this.message, ((LibraryErrorState) obj).message);
     }
 
     @Override // java.lang.Object

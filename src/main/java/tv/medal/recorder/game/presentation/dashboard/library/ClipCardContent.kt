@@ -20,8 +20,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import designsystem.MedalTheme
-import medal.theme.LocalMedalColors
-import medal.theme.LocalMedalDimension
+import theme.LocalMedalColors
+import theme.LocalMedalDimension
 import theme.LocalMedalTypography
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.data.media.clip.LocalClip
@@ -54,7 +54,7 @@ internal fun ColumnScope.ClipCardContent(clip: LocalClip) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(MedalTheme.colors.surface),
+            .background(MedalTheme.colors.backgroundVariant1),
     ) {
         // Height is the width divided by 1.3333334, a 4:3 frame.
         Box(
@@ -64,7 +64,7 @@ internal fun ColumnScope.ClipCardContent(clip: LocalClip) {
         ) {
             // Crop fills the 4:3 frame and trims the edges of thumbnails of any other shape.
             GlideImage(
-                imageModel = { clip.thumbnail },
+                imageModel = { clip.contentUri },
                 modifier = Modifier.matchParentSize(),
                 imageOptions = ImageOptions(
                     alignment = Alignment.Center,
@@ -86,7 +86,7 @@ internal fun ColumnScope.ClipCardContent(clip: LocalClip) {
                         bottom = MedalTheme.dimensions.grid1,
                     ),
                 shape = MedalTheme.shapes.small,
-                colors = CardDefaults.cardColors(containerColor = MedalTheme.colors.scrim),
+                colors = CardDefaults.cardColors(containerColor = MedalTheme.colors.contentBackground),
             ) {
                 renderDuration(clip)
             }

@@ -22,7 +22,7 @@ class LoadLocalClipsLambda(private val viewModel: LibraryViewModel) {
             viewModel.applyClipsData(data)
         }.onFailure { error ->
             // Any failure is handed to the view model's scope for reporting
-            viewModel.viewModelScope.launch(block = ErrorReporter(viewModel, error, null))
+            viewModel.viewModelScope.launch { reportError(viewModel, error) }
         }
     }
 }
