@@ -7,10 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.D0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.medal.analytics.core.AnalyticsTracker;
 
@@ -31,7 +29,7 @@ import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideo
  * Builds its dependency component lazily and injects fields once. The fragment's context is
  * replaced by a component context wrapper.
  */
-public abstract class GeneratedComponentFragment extends p_2 implements GeneratedComponentOwner {
+public abstract class GeneratedComponentFragment extends DialogFragment implements GeneratedComponentOwner {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
@@ -40,25 +38,14 @@ public abstract class GeneratedComponentFragment extends p_2 implements Generate
 
     public GeneratedComponentFragment(int layoutId) {
         super(layoutId);
-        // Default dialog fragment state
-        x0 = new androidx.fragment.app.k_2(this, 0);
-        y0 = new androidx.fragment.app.l_2(this);
-        z0 = new m_2(this);
-        A0_3 = 0;
-        B0 = 0;
-        C0 = true;
-        D0 = true;
-        E0 = -1;
-        G0 = new n_2(this);
-        L0 = false;
         // Must be set before generatedComponent can run, because that method locks on it.
         componentLock = new Object();
         injected = false;
     }
 
     @Override
-    public final void B(Activity activity) {
-        this.c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Fails fast if the fragment is attached to a different activity than the one the cached
         // wrapper was built on.
@@ -72,8 +59,8 @@ public abstract class GeneratedComponentFragment extends p_2 implements Generate
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.p(), this);
-            this.needsContextFix = ContextUtils.requiresContextFix(super.p());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.needsContextFix = ContextUtils.requiresContextFix(super.getContext());
         }
     }
 
@@ -91,25 +78,25 @@ public abstract class GeneratedComponentFragment extends p_2 implements Generate
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a wrapper so that inflated views see this fragment's component
         // context.
         return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no fix is required. Otherwise it
         // returns the wrapper, building it if needed.
-        if (super.p() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.needsContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -131,7 +118,7 @@ public abstract class GeneratedComponentFragment extends p_2 implements Generate
     }
 
     @Override
-    public final D0_2 e() {
-        return ViewModelFactories.createDefaultFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.library.post;
 
 import android.content.Context;
 
-import databinding.PostDraftBinding;
+import tv.medal.recorder.game.databinding.DialogPostDraftBinding;
 
 import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;
 
@@ -13,10 +13,10 @@ import ui.touch.GestureTouchListener;
  * overrides of its own.
  */
 public final class PostDraftBindingContext extends GestureTouchListener {
-    public final PostDraftBinding binding;
+    public final DialogPostDraftBinding binding;
     public final PostDraftVideoFragment fragment;
 
-    public PostDraftBindingContext(PostDraftBinding binding, PostDraftVideoFragment fragment, Context context) {
+    public PostDraftBindingContext(DialogPostDraftBinding binding, PostDraftVideoFragment fragment, Context context) {
         super(context);
         this.binding = binding;
         this.fragment = fragment;

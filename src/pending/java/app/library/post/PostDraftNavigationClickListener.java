@@ -2,9 +2,7 @@ package app.library.post;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.D_2;
-import com.google.android.exoplayer2.R0_2;
-import com.google.android.exoplayer2.e_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import checks.Checks;
 
@@ -13,8 +11,8 @@ import clicks.SafeClickListener;
 import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;
 
 /**
- * Debounced navigation buttons. Action 0 sends j(6) to the player. Any other action seeks to the
- * index the timeline computes from the current item.
+ * Debounced navigation buttons. Action 0 moves the player to the previous clip, any other action to
+ * the next one (the player's own previous/next, which stop at the ends of the playlist).
  */
 public final class PostDraftNavigationClickListener extends SafeClickListener {
     public final int action;
@@ -27,15 +25,14 @@ public final class PostDraftNavigationClickListener extends SafeClickListener {
 
     @Override
     public final void onSafeClick(View v) {
-        int currentMediaItemIndex;
         int i = this.action;
         PostDraftVideoFragment postDraftVideoFragment = this.fragment;
         switch (i) {
             case 0:
                 Checks.checkNotNullParameter(v, "v");
-                e_2 exoPlayer = postDraftVideoFragment.exoPlayer;
+                ExoPlayer exoPlayer = postDraftVideoFragment.exoPlayer;
                 if (exoPlayer != null) {
-                    exoPlayer.j(6);
+                    exoPlayer.seekToPreviousMediaItem();
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("exoPlayer");
@@ -43,33 +40,11 @@ public final class PostDraftNavigationClickListener extends SafeClickListener {
                 }
             default:
                 Checks.checkNotNullParameter(v, "v");
-                D_2 exoPlayer2 = postDraftVideoFragment.exoPlayer;
+                ExoPlayer exoPlayer2 = postDraftVideoFragment.exoPlayer;
                 if (exoPlayer2 != null) {
-                    R0_2 currentTimeline = exoPlayer2.w();
-                    // An empty timeline gives -1, and -1 means no seek happens at all.
-                    if (currentTimeline.q()) {
-                        currentMediaItemIndex = -1;
-                    } else {
-                        int currentMediaItemIndex2 = exoPlayer2.s();
-                        exoPlayer2.S();
-                        int i2 = exoPlayer2.E;
-                        if (i2 == 1) {
-                            i2 = 0;
-                        }
-                        exoPlayer2.S();
-                        currentMediaItemIndex = currentTimeline.e(currentMediaItemIndex2, i2, exoPlayer2.F);
-                    }
-                    if (currentMediaItemIndex != -1) {
-                        // If the computed index is the current item, it is sought again with true
-                        // as the last argument. Any other index passes false.
-                        if (currentMediaItemIndex == exoPlayer2.s()) {
-                            exoPlayer2.f(exoPlayer2.s(), -9223372036854775807L, true);
-                            return;
-                        } else {
-                            exoPlayer2.f(currentMediaItemIndex, -9223372036854775807L, false);
-                            return;
-                        }
-                    }
+                    // The next item counts repeat-one as no repeat, and there is none after the
+                    // last clip, so the seek then does nothing.
+                    exoPlayer2.seekToNextMediaItem();
                     return;
                 }
                 Checks.throwUninitializedPropertyAccessException("exoPlayer");

@@ -1,9 +1,9 @@
 package app.library.post;
 
-import com.google.android.exoplayer2.A0_2;
-import com.google.android.exoplayer2.D_2;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.e0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideo
 /**
  * Keeps the fragment's current clip in step with the player's playlist position.
  */
-public final class PostDraftPlayerListener implements A0_2 {
+public final class PostDraftPlayerListener implements Player.Listener {
     public final PostDraftVideoFragment fragment;
 
     public PostDraftPlayerListener(PostDraftVideoFragment postDraftVideoFragment) {
@@ -25,21 +25,21 @@ public final class PostDraftPlayerListener implements A0_2 {
     }
 
     @Override
-    public final void n(e0_2 mediaItem, int i) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
         PostDraftVideoFragment postDraftVideoFragment = this.fragment;
         List list = postDraftVideoFragment.clipsList;
         if (list == null) {
             Checks.throwUninitializedPropertyAccessException("clipsList");
             throw null;
         }
-        D_2 exoPlayer = postDraftVideoFragment.exoPlayer;
+        ExoPlayer exoPlayer = postDraftVideoFragment.exoPlayer;
         if (exoPlayer == null) {
             Checks.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
-        // Indexes clipsList with the player's index from s(). The two lists must share order and
+        // Indexes clipsList with the player's current item index. The two lists must share order and
         // size, or this picks the wrong clip or throws.
-        LocalClip localClip = (LocalClip) list.get(exoPlayer.s());
+        LocalClip localClip = (LocalClip) list.get(exoPlayer.getCurrentMediaItemIndex());
         // bindClip runs before currentClip is updated, so during binding that field still holds
         // the previous clip.
         postDraftVideoFragment.bindClip(localClip);
@@ -47,7 +47,7 @@ public final class PostDraftPlayerListener implements A0_2 {
     }
 
     @Override
-    public final void j(ExoPlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         Checks.checkNotNullParameter(error, "error");
         // Playback errors are only logged; nothing here changes player or UI state.
         AppLogger.INSTANCE.log(error);

@@ -1,7 +1,5 @@
 package app.library.post;
 
-import app.metadata.PropertyFlags;
-
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,40 +9,30 @@ import android.os.Build;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
-import com.google.android.exoplayer2.D_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.medal.analytics.core.AnalyticsEvent;
 import com.medal.analytics.core.AnalyticsTracker;
-
-import events.AnalyticsEvent;
-
-import share.ShareIntentBuilder;
-
-import paths.PathStrategy;
 
 import checks.Checks;
 
-import strings.StringFormatter;
-
 import logging.AppLogger;
 
-import lang.Unit;
-
 import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Map;
-import java.util.Set;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import tv.medal.recorder.game.R$string;
+import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.models.data.media.clip.LocalClip;
 import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideoFragment;
 
 /**
- * One listener shared by three buttons, chosen by action. 0 only calls a0(false, false). 1 shares
- * the clip's URI as text. Any other value shares the video through a chooser.
+ * One listener shared by three buttons, chosen by action. 0 only closes the dialog. 1 shares the
+ * clip's URI as text with the Medal app. Any other value shares the video through a chooser.
  */
 public final class PostDraftShareClickListener implements View.OnClickListener {
     public final int action;
@@ -62,12 +50,10 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
         PostDraftVideoFragment postDraftVideoFragment = this.fragment;
         switch (this.action) {
             case 0:
-                PropertyFlags[] propertyFlagsArr = PostDraftVideoFragment.bindingDelegates;
                 Checks.checkNotNullParameter(postDraftVideoFragment, "this$0");
-                postDraftVideoFragment.a0(false, false);
+                postDraftVideoFragment.dismiss();
                 return;
             case 1:
-                PropertyFlags[] propertyFlagsArr2 = PostDraftVideoFragment.bindingDelegates;
                 Checks.checkNotNullParameter(postDraftVideoFragment, "this$0");
                 // Each lateinit read below is checked, and an unset field throws instead of
                 // yielding null.
@@ -90,30 +76,30 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
                 // The category event is tracked before the share attempt, so it is recorded even
                 // when sharing fails.
                 analyticsTracker.track(AnalyticsEvent.categoryEvent(categoryId, localClip2.getCategoryName()));
-                postDraftVideoFragment.a0(false, false);
+                postDraftVideoFragment.dismiss();
                 // Any throwable from building or handing off the package-restricted intent is
                 // captured as a Result instead of propagating.
                 try {
-                    ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(postDraftVideoFragment.U(), 2);
-                    ((Intent) shareIntentBuilder.intent).setType("text/plain");
+                    ShareCompat.IntentBuilder shareIntentBuilder = new ShareCompat.IntentBuilder(postDraftVideoFragment.requireContext());
+                    shareIntentBuilder.setType("text/plain");
                     LocalClip localClip3 = postDraftVideoFragment.currentClip;
                     if (localClip3 == null) {
                         Checks.throwUninitializedPropertyAccessException("currentClip");
                         throw null;
                     }
                     String contentUri = localClip3.getContentUri();
-                    ((Intent) shareIntentBuilder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) contentUri);
-                    Intent buildIntent = shareIntentBuilder.buildIntent();
+                    shareIntentBuilder.setText(contentUri);
+                    Intent buildIntent = shareIntentBuilder.getIntent();
                     buildIntent.setPackage("tv.medal.recorder");
-                    postDraftVideoFragment.Y(buildIntent);
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    postDraftVideoFragment.startActivity(buildIntent);
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = Result.constructor_impl(kotlin.a_2.a(th));
+                    result = ResultKt.createFailure(th);
                 }
                 // On any captured failure the user is sent to the store listing for that same
                 // package.
-                if (Result.exceptionOrNull_impl(result) != null) {
-                    Context requireContext = postDraftVideoFragment.U();
+                if (result instanceof Result.Failure) {
+                    Context requireContext = postDraftVideoFragment.requireContext();
                     String str = "tv.medal.recorder";
                     // The market: scheme is tried first. If no activity handles it, the https
                     // listing is opened. A failure there is not caught and leaves onClick.
@@ -131,14 +117,13 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PropertyFlags[] propertyFlagsArr3 = PostDraftVideoFragment.bindingDelegates;
                 Checks.checkNotNullParameter(postDraftVideoFragment, "this$0");
-                D_2 exoPlayer = postDraftVideoFragment.exoPlayer;
+                ExoPlayer exoPlayer = postDraftVideoFragment.exoPlayer;
                 if (exoPlayer == null) {
                     Checks.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
-                exoPlayer.L(false);
+                exoPlayer.setPlayWhenReady(false);
                 // API 29 and up share the clip's content URI directly. Older versions turn its
                 // file path into a FileProvider content URI.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -148,16 +133,10 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Uri parse = Uri.parse(localClip4.getContentUri());
-                    ShareIntentBuilder shareIntentBuilder2 = new ShareIntentBuilder(postDraftVideoFragment.U(), 2);
-                    // streams is cleared first, so a null URI leaves the intent with no stream
-                    // attached.
-                    shareIntentBuilder2.streams = null;
-                    if (parse != null) {
-                        ArrayList arrayList = new ArrayList();
-                        shareIntentBuilder2.streams = arrayList;
-                        arrayList.add(parse);
-                    }
-                    shareIntent = shareIntentBuilder2.buildIntent();
+                    ShareCompat.IntentBuilder shareIntentBuilder2 = new ShareCompat.IntentBuilder(postDraftVideoFragment.requireContext());
+                    // A null URI leaves the intent with no stream attached.
+                    shareIntentBuilder2.setStream(parse);
+                    shareIntent = shareIntentBuilder2.getIntent();
                     shareIntent.setData(parse);
                     shareIntent.addFlags(1);
                 } else {
@@ -173,55 +152,19 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
                         throw new IllegalStateException("File is null".toString());
                     }
                     File file = new File(path);
-                    String packageName = postDraftVideoFragment.U().getPackageName();
-                    // Roots are looked up for the provider authority: the package name plus
-                    // ".fileprovider".
-                    PathStrategy pathStrategy = FileProvider.c(0, postDraftVideoFragment.U(), packageName + ".fileprovider");
-                    String canonicalPath;
-                    try {
-                        // The canonical form resolves ".." and links, so the root prefix test
-                        // compares real paths.
-                        canonicalPath = file.getCanonicalPath();
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-                    // Pick the configured root with the longest path containing the file
-                    Map.Entry entry = null;
-                    for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
-                        String path2 = ((File) entry2.getValue()).getPath();
-                        if (PathStrategy.isSubpath(canonicalPath, path2) && (entry == null || path2.length() > ((File) entry.getValue()).getPath().length())) {
-                            entry = entry2;
-                        }
-                    }
-                    // If no configured root contains the file, it cannot be exposed through the
-                    // provider. On a tie in length, the first matching root is kept.
-                    if (entry == null) {
-                        throw new IllegalArgumentException(StringFormatter.format("Failed to find configured root that contains ", canonicalPath));
-                    }
-                    String path3 = ((File) entry.getValue()).getPath();
-                    // Removes the root and its separator. Example: root /data/files and file
-                    // /data/files/clips/a.mp4 give clips/a.mp4. A root ending in "/" has no
-                    // separator left to skip.
-                    String substring = path3.endsWith("/") ? canonicalPath.substring(path3.length()) : canonicalPath.substring(path3.length() + 1);
-                    // The root name and the relative path are encoded separately, and "/" in the
-                    // path is kept. Example: root name videos and "my clip.mp4" give
-                    // videos/my%20clip.mp4.
-                    String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(substring, "/");
-                    Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
-                    ShareIntentBuilder shareIntentBuilder3 = new ShareIntentBuilder(postDraftVideoFragment.U(), 2);
-                    shareIntentBuilder3.streams = null;
-                    if (uri != null) {
-                        ArrayList arrayList2 = new ArrayList();
-                        shareIntentBuilder3.streams = arrayList2;
-                        arrayList2.add(uri);
-                    }
-                    Intent buildIntent2 = shareIntentBuilder3.buildIntent();
+                    // The provider authority is the package name plus ".fileprovider"; a file
+                    // outside its configured roots throws IllegalArgumentException.
+                    Uri uri = FileProvider.getUriForFile(postDraftVideoFragment.requireContext(),
+                            postDraftVideoFragment.requireContext().getPackageName() + ".fileprovider", file);
+                    ShareCompat.IntentBuilder shareIntentBuilder3 = new ShareCompat.IntentBuilder(postDraftVideoFragment.requireContext());
+                    shareIntentBuilder3.setStream(uri);
+                    Intent buildIntent2 = shareIntentBuilder3.getIntent();
                     // The type is whatever the content resolver reports for the built URI.
-                    buildIntent2.setType(postDraftVideoFragment.U().getContentResolver().getType(uri));
+                    buildIntent2.setType(postDraftVideoFragment.requireContext().getContentResolver().getType(uri));
                     buildIntent2.addFlags(1);
                     shareIntent = buildIntent2;
                 }
-                String string = postDraftVideoFragment.s().getString(R$string.library_share_video_title);
+                String string = postDraftVideoFragment.getResources().getString(R.string.library_share_video_title);
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
                 // A throwable from creating or handing off the chooser, or from the tracking after
                 // it, is logged and shown as a global error.
@@ -237,7 +180,7 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
                     if (!localClip6.isGameVideo()) {
                         createChooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) new ComponentName[]{new ComponentName("tv.medal.recorder", "tv.medal.publish.PublishActivity")});
                     }
-                    postDraftVideoFragment.Y(createChooser);
+                    postDraftVideoFragment.startActivity(createChooser);
                     // Tracking runs only after the chooser hand-off returns without throwing.
                     AnalyticsTracker analyticsTracker2 = postDraftVideoFragment.medalAnalytics;
                     if (analyticsTracker2 == null) {
@@ -253,18 +196,18 @@ public final class PostDraftShareClickListener implements View.OnClickListener {
                     LocalClip localClip8 = postDraftVideoFragment.currentClip;
                     if (localClip8 != null) {
                         analyticsTracker2.track(AnalyticsEvent.categoryEvent(categoryId2, localClip8.getCategoryName()));
-                        result = Result.constructor_impl(Unit.INSTANCE);
+                        result = Unit.INSTANCE;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("currentClip");
                         throw null;
                     }
                 } catch (Throwable th2) {
-                    result = Result.constructor_impl(kotlin.a_2.a(th2));
+                    result = ResultKt.createFailure(th2);
                 }
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     AppLogger.INSTANCE.log(error);
-                    Checks.showError(postDraftVideoFragment, R$string.global_error);
+                    Checks.showError(postDraftVideoFragment, R.string.global_error);
                     return;
                 }
                 return;

@@ -1,17 +1,13 @@
 package app.library.post;
 
-import app.metadata.PropertyFlags;
-
 import android.view.View;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.exoplayer2.D_2;
-import com.google.android.exoplayer2.e_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import databinding.PostDraftBinding;
-
-import storage.RoomSqlQueryFactory;
+import tv.medal.recorder.game.databinding.DialogPostDraftBinding;
 
 import checks.Checks;
 
@@ -20,7 +16,7 @@ import tv.medal.recorder.game.presentation.dashboard.library.post.PostDraftVideo
 import tv.medal.recorder.game.presentation.permissions.PermissionsOnboardingFragment;
 import tv.medal.recorder.game.presentation.permissions.RecorderPermissionsViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared by two screens. Action 0 toggles post-draft playback, with payload as its binding. Any
@@ -28,14 +24,14 @@ import lang.Unit;
  */
 public final class PostDraftToggleClickListener implements View.OnClickListener {
     public final int action;
-    public final y fragment;
+    public final Fragment fragment;
     public final Object payload;
 
     /**
      * fragment and payload must have the types the chosen action casts them to, or onClick throws
      * ClassCastException.
      */
-    public PostDraftToggleClickListener(y fragment, Object payload, int action) {
+    public PostDraftToggleClickListener(Fragment fragment, Object payload, int action) {
         this.action = action;
         this.fragment = fragment;
         this.payload = payload;
@@ -45,50 +41,49 @@ public final class PostDraftToggleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = this.action;
         Object obj = this.payload;
-        y host = this.fragment;
+        Fragment host = this.fragment;
         switch (i) {
             case 0:
                 PostDraftVideoFragment postDraftVideoFragment = (PostDraftVideoFragment) host;
-                PostDraftBinding postDraftBinding = (PostDraftBinding) obj;
-                PropertyFlags[] propertyFlagsArr = PostDraftVideoFragment.bindingDelegates;
+                DialogPostDraftBinding postDraftBinding = (DialogPostDraftBinding) obj;
                 Checks.checkNotNullParameter(postDraftVideoFragment, "this$0");
                 Checks.checkNotNullParameter(postDraftBinding, "$this_with");
-                e_2 exoPlayer = postDraftVideoFragment.exoPlayer;
+                ExoPlayer exoPlayer = postDraftVideoFragment.exoPlayer;
                 if (exoPlayer == null) {
                     Checks.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
-                if (exoPlayer.e()) {
-                    D_2 exoPlayer2 = postDraftVideoFragment.exoPlayer;
+                if (exoPlayer.isPlaying()) {
+                    ExoPlayer exoPlayer2 = postDraftVideoFragment.exoPlayer;
                     if (exoPlayer2 == null) {
                         Checks.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
-                    exoPlayer2.L(false);
+                    exoPlayer2.setPlayWhenReady(false);
                 } else {
-                    D_2 exoPlayer3 = postDraftVideoFragment.exoPlayer;
+                    ExoPlayer exoPlayer3 = postDraftVideoFragment.exoPlayer;
                     if (exoPlayer3 == null) {
                         Checks.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
-                    exoPlayer3.L(true);
+                    exoPlayer3.setPlayWhenReady(true);
                 }
-                e_2 exoPlayer4 = postDraftVideoFragment.exoPlayer;
+                ExoPlayer exoPlayer4 = postDraftVideoFragment.exoPlayer;
                 if (exoPlayer4 == null) {
                     Checks.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
-                // e() is read again after the toggle, so the button follows the player's updated
-                // state.
-                postDraftBinding.playButton.setActivated(!exoPlayer4.e());
+                // isPlaying() is read again after the toggle, so the button follows the player's
+                // updated state.
+                postDraftBinding.playButton.setActivated(!exoPlayer4.isPlaying());
                 return;
             default:
                 PermissionsOnboardingFragment permissionsOnboardingFragment = (PermissionsOnboardingFragment) host;
                 OnboardingType onboardingType = (OnboardingType) obj;
-                RoomSqlQueryFactory roomSqlQueryFactory = PermissionsOnboardingFragment.Companion;
                 Checks.checkNotNullParameter(permissionsOnboardingFragment, "this$0");
                 Checks.checkNotNullParameter(onboardingType, "$type");
-                RecorderPermissionsViewModel recorderPermissionsViewModel = (RecorderPermissionsViewModel) permissionsOnboardingFragment.viewModel.getValue();
+                // The activity's view model, as the fragment's activityViewModels() gives it.
+                RecorderPermissionsViewModel recorderPermissionsViewModel = new ViewModelProvider(permissionsOnboardingFragment.requireActivity()).get(RecorderPermissionsViewModel.class);
                 // The routing depends on OnboardingType declaration order: reordering its
                 // constants sends taps to a different stream. Ordinals above 4 do nothing.
                 int ordinal = onboardingType.ordinal();

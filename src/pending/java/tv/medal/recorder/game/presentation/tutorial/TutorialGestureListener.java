@@ -7,8 +7,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.exoplayer2.D_2;
-import com.google.android.exoplayer2.R0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import checks.Intrinsics;
 import logging.AppLogger;
@@ -86,50 +85,28 @@ public final class TutorialGestureListener extends GestureDetector.SimpleOnGestu
                                     View arrowLeft = bindingContext.binding.arrowLeft;
                                     Intrinsics.checkValueNotNull(arrowLeft, "arrowLeft");
                                     if (arrowLeft.getVisibility() == 0) {
-                                        com.google.android.exoplayer2.e_2 player = bindingContext.fragment.exoPlayer;
+                                        ExoPlayer player = bindingContext.fragment.exoPlayer;
                                         // exoPlayer must be set by the time a fling arrives; an
                                         // unset player throws.
                                         if (player == null) {
                                             Intrinsics.throwUninitialized("exoPlayer");
                                             throw null;
                                         }
-                                        player.j(6);
+                                        player.seekToPreviousMediaItem();
                                     }
                                 } else {
                                     PostDraftBindingContext bindingContext2 = (PostDraftBindingContext) gestureTouchListener;
                                     View arrowRight = bindingContext2.binding.arrowRight;
                                     Intrinsics.checkValueNotNull(arrowRight, "arrowRight");
                                     if (arrowRight.getVisibility() == 0) {
-                                        D_2 player = bindingContext2.fragment.exoPlayer;
+                                        ExoPlayer player = bindingContext2.fragment.exoPlayer;
                                         if (player == null) {
                                             Intrinsics.throwUninitialized("exoPlayer");
                                             throw null;
                                         }
-                                        R0_2 timeline = player.w();
-                                        int nextIndex;
-                                        // An empty timeline gives -1, so the fling moves nothing.
-                                        if (timeline.q()) {
-                                            nextIndex = -1;
-                                        } else {
-                                            int currentIndex = player.s();
-                                            player.S();
-                                            int repeatMode = player.E;
-                                            // Repeat mode 1 (repeat one in ExoPlayer) counts as 0
-                                            // (off), so the next index is not simply the current
-                                            // item again.
-                                            int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                                            player.S();
-                                            nextIndex = timeline.e(currentIndex, effectiveRepeatMode, player.F);
-                                        }
-                                        if (nextIndex != -1) {
-                                            // When the next index equals the current one, the
-                                            // current item is restarted instead.
-                                            if (nextIndex == player.s()) {
-                                                player.f(player.s(), -9223372036854775807L, true);
-                                            } else {
-                                                player.f(nextIndex, -9223372036854775807L, false);
-                                            }
-                                        }
+                                        // The next item counts repeat-one as no repeat; after the
+                                        // last clip there is none, so the fling moves nothing.
+                                        player.seekToNextMediaItem();
                                     }
                                 }
                                 handled = true;

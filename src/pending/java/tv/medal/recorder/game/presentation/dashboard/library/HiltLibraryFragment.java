@@ -39,7 +39,7 @@ public abstract class HiltLibraryFragment extends Fragment implements GeneratedC
         ComponentContextWrapper componentContext = this.componentManager;
         // The wrapper keeps the context from the first attach, so a later attach to a different
         // activity is rejected instead of silently reusing the stale wrapper.
-        G5.a_2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        checks.Intrinsics.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -93,7 +93,7 @@ public abstract class HiltLibraryFragment extends Fragment implements GeneratedC
         ActivityComponent component = (ActivityComponent) entryPoint;
         fragment.analytics = (AnalyticsTracker) component.appComponent.analyticsCoreProvider.get();
         // The shared preferences binding is still resolved, though the fragment keeps no reference to it.
-        G5.a_2.checkNotNullParameter((SharedPreferences) component.appComponent.sharedPreferencesProvider.get(), "sharedPreferences");
+        checks.Intrinsics.checkNotNullParameter((SharedPreferences) component.appComponent.sharedPreferencesProvider.get(), "sharedPreferences");
     }
 
     @Override

@@ -11,7 +11,7 @@ import tv.medal.recorder.game.R
 // kind 0 draws the library content, any other kind wraps it in the app theme.
 class LibraryContentComposable(
     val fragment: LibraryFragment,
-    val composeView: androidx.compose.ui.platform.t0_2,
+    val composeView: androidx.compose.ui.platform.ComposeView,
     val kind: Int,
 ) {
 
@@ -23,7 +23,7 @@ class LibraryContentComposable(
                 // tracks the selection size, for example 3 selected items passed as the count
                 // argument.
                 val value = fragment.viewModel.readOnlyUiState.collectAsState().value
-                if (value is LibrarySearchState && value.isSearching) {
+                if (value is LibrarySearchState && value.selectionMode) {
                     fragment.actionMode?.setTitle(
                         fragment.resources.getString(
                             R.string.library_multiselect_count,

@@ -1,6 +1,8 @@
 package tv.medal.recorder.game.presentation.dashboard.library
 
 import android.widget.Toast
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
 import androidx.lifecycle.viewModelScope
 import dialogs.LibraryDialog
 import kotlinx.coroutines.launch
@@ -20,28 +22,28 @@ class LibraryEventHandler(
                 val viewModel = fragment.viewModel
                 // Runs in viewModelScope, so the update outlives this callback and is cancelled
                 // only when the ViewModel is cleared.
-                viewModel.viewModelScope.launch(block = SearchTextUpdate(viewModel, text))
+                viewModel.viewModelScope.launch { SearchQueryLambda(viewModel, text)() }
             }
 
             else -> {
-                when (val event = value as LibraryEvent) {
-                    is LibraryEvent.ShowToast -> {
+                when (val event = value as LibraryState) {
+                    is LibraryErrorState -> {
                         Toast.makeText(fragment.requireContext(), event.message, Toast.LENGTH_SHORT)
                             .show()
                     }
 
-                    LibraryEvent.RequestReview -> {
+                    LibraryLoadingState.Loading -> {
                         // Any failure starting the review flow is only logged, so a review request
                         // never crashes the screen.
                         runCatching {
-                            fragment.reviewManager.value.b()
-                                .addOnCompleteListener(ReviewCompleteListener(fragment, 0))
+                            fragment.reviewManager.value.requestReviewFlow()
+                                .addOnCompleteListener(LibraryResultListener(fragment, 0) as OnCompleteListener<ReviewInfo>)
                         }.onFailure {
                             AppLogger.d(it)
                         }
                     }
 
-                    LibraryEvent.ShowDialog -> {
+                    LibraryLoadingState.Idle -> {
                         // The dialog is shown with a null tag.
                         LibraryDialog().show(fragment.parentFragmentManager, null)
                     }

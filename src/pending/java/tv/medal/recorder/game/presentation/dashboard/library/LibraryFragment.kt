@@ -7,11 +7,15 @@ import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.medal.analytics.core.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,22 +25,25 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LibraryFragment : HiltLibraryFragment() {
 
-    private val viewModel: LibraryViewModel by viewModels()
+    val viewModel: LibraryViewModel by viewModels()
 
     @Inject
     lateinit var analytics: AnalyticsTracker
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
+    /** The in-app review of the Play Store, built on first use. */
+    val reviewManager: Lazy<ReviewManager> = lazy(LazyThreadSafetyMode.NONE) {
+        ReviewManagerFactory.create(requireContext().applicationContext ?: requireContext())
+    }
+
     /**
-     * Only a grant sets the flag. A denial leaves grantedPermission as it was.
+     * Only a grant loads the clips (LibraryResultListener mode 1). A denial does nothing.
      */
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) viewModel.grantedPermission = true
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), LibraryResultListener(this, 1) as ActivityResultCallback<Boolean>)
 
-    private var actionMode: ActionMode? = null
+    var actionMode: ActionMode? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +51,7 @@ class LibraryFragment : HiltLibraryFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            LibraryContentComposable()
+            LibraryContentComposable(this@LibraryFragment, this, 1)()
         }
     }
 
@@ -61,7 +68,7 @@ class LibraryFragment : HiltLibraryFragment() {
         super.onStart()
         // Reloads the library data each time the fragment becomes visible, not only on first
         // creation.
-        viewModel.viewModelScope.launch(FetchDataTask(null, viewModel))
+        viewModel.viewModelScope.launch { fetchData(viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,12 +80,10 @@ class LibraryFragment : HiltLibraryFragment() {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.grantedPermission = true
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LibraryResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
 
         // Observing with the view lifecycle stops the state events when the view is destroyed.
-        viewModel.liveUiState.observe(viewLifecycleOwner, LibraryEventHandler(this))
+        viewModel.liveUiState.observe(viewLifecycleOwner, LibraryEventHandler(this, 1))
     }
 
     private companion object {

@@ -1,6 +1,5 @@
 package tv.medal.recorder.game.presentation.dashboard.library
 
-import androidx.work.impl.model.f_2
 import kotlinx.coroutines.CoroutineScope
 import tv.medal.recorder.game.data.analytics.LibraryScreens
 
@@ -12,6 +11,6 @@ class LibraryOpenedTracker(val fragment: LibraryFragment) : suspend (CoroutineSc
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
-        f_2.P(viewModel.analytics, LibraryScreens.library)
+        viewModel.analytics.track(LibraryScreens.library)
     }
 }

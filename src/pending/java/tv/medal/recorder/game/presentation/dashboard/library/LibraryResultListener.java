@@ -3,27 +3,31 @@ package tv.medal.recorder.game.presentation.dashboard.library;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
 
-import com.fasterxml.jackson.annotation.I_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import common.ComposeContentUtils;
+import checks.Intrinsics;
 
 import logging.AppLogger;
-
-import results.ResultCallback;
 
 /**
  * A single class serves two flows, chosen by mode. For tasks, mode 0 launches the review flow and
  * any other mode records that the review happened. For results, mode 0 handles an activity result
  * and any other mode handles a Boolean.
  */
-public final class LibraryResultListener implements ResultCallback, OnCompleteListener {
+public final class LibraryResultListener implements ActivityResultCallback, OnCompleteListener {
     public final int mode;
     public final LibraryFragment fragment;
 
@@ -38,36 +42,36 @@ public final class LibraryResultListener implements ResultCallback, OnCompleteLi
         LibraryFragment libraryFragment = this.fragment;
         switch (mode) {
             case 0:
-                G5.a_2.checkNotNullParameter(libraryFragment, "$this_runCatching");
-                G5.a_2.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(libraryFragment, "$this_runCatching");
+                Intrinsics.checkNotNullParameter(task, "task");
                 Object result;
                 try {
                     Object value;
                     if (task.isSuccessful()) {
                         // On success the flow is launched and a listener with mode 1 is chained,
                         // so the preference is written only after the flow finishes.
-                        value = ((ReviewManager) libraryFragment.lazyDelegate.getValue()).launchReviewFlow(libraryFragment.requireActivity(), (ReviewInfo) task.getResult()).addOnCompleteListener(new LibraryResultListener(libraryFragment, 1));
+                        value = ((ReviewManager) libraryFragment.getReviewManager().getValue()).launchReviewFlow(libraryFragment.requireActivity(), (ReviewInfo) task.getResult()).addOnCompleteListener(new LibraryResultListener(libraryFragment, 1));
                     } else {
                         // A failed ReviewInfo fetch is only logged and is never retried.
                         AppLogger.INSTANCE.d(task.getException());
-                        value = m9.i_2.a;
+                        value = Unit.INSTANCE;
                     }
-                    result = Result.constructor_impl(value);
+                    result = value;
                 } catch (Throwable th) {
                     // Any exception thrown while launching is turned into a failed result and
                     // logged rather than rethrown. This includes requireActivity throwing when the
                     // fragment is detached.
-                    result = Result.constructor_impl(kotlin.a_2.a(th));
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.exceptionOrNull_impl(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     AppLogger.INSTANCE.d(failure);
                 }
                 break;
             default:
-                G5.a_2.checkNotNullParameter(libraryFragment, "$this_runCatching");
-                G5.a_2.checkNotNullParameter(task, "it");
-                SharedPreferences.Editor editor = libraryFragment.getViewModel().preferenceStore.preferences.edit();
+                Intrinsics.checkNotNullParameter(libraryFragment, "$this_runCatching");
+                Intrinsics.checkNotNullParameter(task, "it");
+                SharedPreferences.Editor editor = libraryFragment.getViewModel().getPreferenceStore().preferences.edit();
                 // The task outcome is never inspected, so the flag is set even when the review
                 // flow itself fails.
                 editor.putBoolean("in_app_review_key", true);
@@ -77,29 +81,31 @@ public final class LibraryResultListener implements ResultCallback, OnCompleteLi
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         int mode = this.mode;
         LibraryFragment libraryFragment = this.fragment;
         switch (mode) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                G5.a_2.checkNotNullParameter(libraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 // A data fetch starts only for -1; every other value leaves the view model
                 // untouched.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     LibraryViewModel viewModel = libraryFragment.getViewModel();
-                    ComposeContentUtils.launch(I_2.E(viewModel), null, null, new FetchDataTask(null, viewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> FetchDataTaskKt.fetchData(viewModel, continuation));
                     break;
                 }
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                G5.a_2.checkNotNullParameter(libraryFragment, "this$0");
-                G5.a_2.checkNotNull(bool);
+                Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
+                Intrinsics.checkNotNull(bool);
                 // Local clips reload only on true; false does nothing.
                 if (bool.booleanValue()) {
                     LibraryViewModel viewModel2 = libraryFragment.getViewModel();
-                    ComposeContentUtils.launch(I_2.E(viewModel2), null, null, new LoadLocalClipsLambda(null, viewModel2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new LoadLocalClipsLambda(viewModel2).invoke(scope, continuation));
                     break;
                 }
                 break;

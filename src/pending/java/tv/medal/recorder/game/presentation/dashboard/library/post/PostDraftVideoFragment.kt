@@ -36,7 +36,7 @@ import tv.medal.recorder.game.models.data.media.clip.LocalClip
 
 class PostDraftVideoFragment : GeneratedComponentFragment(R.layout.dialog_post_draft) {
 
-    private val binding by viewBinding(DialogPostDraftBinding::bind)
+    val binding by viewBinding(DialogPostDraftBinding::bind)
     lateinit var currentClip: LocalClip
     lateinit var clipsList : List<LocalClip>
     @Inject
