@@ -1,8 +1,10 @@
 package tv.medal.recorder.game.presentation.dashboard.library
 
+import android.Manifest
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -37,7 +39,7 @@ import tv.medal.recorder.game.repositories.counter.CounterPreferences
  * The library's world for the tests: the stand-in API server with the games synced into the
  * database (every served game installed, so no store lookup leaves the machine), the device's media
  * provider, and three small clips saved in Movies/ClipVault and indexed as the media scanner would:
- * Minecraft (newest), Roblox and Brawl Stars.
+ * Minecraft (newest), Roblox and Brawl Stars. The app holds the video permission.
  */
 class LibraryFixture {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -49,6 +51,8 @@ class LibraryFixture {
     val roblox: File
     val brawl: File
     val analytics = InMemoryAnalyticsCache()
+    /** Each clip file's MediaStore URI. */
+    val uris = mutableMapOf<File, Uri>()
     val preferences = app.getSharedPreferences("tv.medal.app_preferences", 0)
     val repository: LocalClipsRepository
 
@@ -64,6 +68,7 @@ class LibraryFixture {
             app, GamesRepository(api.api.create(GamesService::class.java)), db.supportedGameDao, db.blockedGameDao, PackageInstallChecker(app),
         )
         runBlocking { games.sync() }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         folder.mkdirs()
         brawl = clip("Brawl_Stars_showdown.mp4", 1_700_000_000, 15_000, "c-brawlstars", "com.supercell.brawlstars")
         roblox = clip("Roblox_obby_run.mp4", 1_700_000_100, 30_000, "c-roblox", "com.roblox.client")
@@ -92,7 +97,7 @@ class LibraryFixture {
     fun clip(name: String, dateAdded: Long, durationMs: Long, categoryId: String, packageId: String): File {
         val file = File(folder, name)
         file.writeBytes(ByteArray(2048) { it.toByte() })
-        media.add(file, dateAdded, durationMs, categoryId, packageId)
+        uris[file] = media.add(file, dateAdded, durationMs, categoryId, packageId)
         return file
     }
 

@@ -2,7 +2,9 @@ package tv.medal.recorder.game.presentation.dashboard.library
 
 import android.content.ContentProvider
 import android.content.ContentUris
+import android.Manifest
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
@@ -11,9 +13,10 @@ import java.io.File
 
 /**
  * The device's media provider for the tests (authority "media"): the video table the way MediaStore
- * answers the app's query (selection, arguments and order run as given by SQLite), and deleting a
- * video removes its file, as the system's provider does. add() indexes a file as the media scanner
- * would.
+ * answers the app's query (selection, arguments and order run as given by SQLite), to an app holding
+ * the video permission (without it the app sees none of these videos, which it did not make), and
+ * deleting a video removes its file, as the system's provider does. add() indexes a file as the media
+ * scanner would.
  */
 class MediaStoreFixture : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -45,7 +48,9 @@ class MediaStoreFixture : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
-        if (uri.pathSegments.size > 3) {
+        if (context!!.checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
+            db.query("video", projection, "0", null, null, null, null)
+        } else if (uri.pathSegments.size > 3) {
             db.query("video", projection, "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
         } else {
             db.query("video", projection, selection, selectionArgs, null, null, sortOrder)
