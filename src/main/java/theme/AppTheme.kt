@@ -24,6 +24,15 @@ object AppTheme {
      * their defaults (the Medal palette, spacing and type scale), so nothing needs providing.
      */
     operator fun invoke(content: () -> Unit) = content()
+
+    /**
+     * The theme around content: the theme's locals hold their defaults (the Medal palette, spacing
+     * and type scale), so the content is run as given.
+     */
+    @JvmStatic
+    fun themed(content: Function2<l_2, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer as l_2, 0)
+    }
 }
 
 /** Colours by use. The defaults are the Medal palette: white text on the near-black background. */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = r_2.c(key1, block, p_2.current())
+// LaunchedEffect(key1, block) is in r_2.kt.
 
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
     r_2.b(key1, key2, block, p_2.current())
