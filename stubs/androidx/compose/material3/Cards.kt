@@ -1,5 +1,6 @@
 // Stand-in for material3's Card under its real name (source form). Nothing is drawn: it adds a
-// "Card" record (with its onClick when it is clickable) and runs its content under that record, so
+// "Card" record (with its onClick when it is clickable; a clickable modifier puts it under a
+// "Clickable" record) and runs its content under that record, so
 // the record's label is the texts inside the card.
 @file:JvmName("CardKt")
 
@@ -34,7 +35,7 @@ fun Card(
     elevation: Any? = null,
     border: Any? = null,
     content: ColumnScope.() -> Unit,
-) {
+) = androidx.compose.foundation.layout.clickableLayout(modifier) {
     val composer = p_2.current()
     val record = composer.record("Card")
     composer.runInside(record) { ColumnScope.Instance.content() }

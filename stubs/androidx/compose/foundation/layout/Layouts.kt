@@ -33,7 +33,8 @@ fun Box(
 fun Spacer(modifier: Modifier) {
 }
 
-private fun clickableLayout(modifier: Modifier, content: () -> Unit) {
+/** Runs a layout's content, under a "Clickable" record when its modifier holds a clickable element. */
+internal fun clickableLayout(modifier: Modifier, content: () -> Unit) {
     val clickable = ClickableElement.find(modifier)
     if (clickable == null) {
         content()
@@ -43,6 +44,7 @@ private fun clickableLayout(modifier: Modifier, content: () -> Unit) {
     val record = composer.record("Clickable")
     record.onClick = clickable.onClick
     record.onLongClick = clickable.onLongClick
+    record.extra = clickable.onLongClick
     record.enabled = clickable.enabled
     composer.runInside(record, Runnable { content() })
 }
