@@ -51,7 +51,7 @@ class SettingsAdvancedScreenTest {
     @Test
     fun popupSwitchIsStoredAndSupportIdShownAndCopied() {
         var page = open()
-        assertEquals(true, page.switchAfter("Now recording").checked)
+        assertEquals(true, page.switchAfter("Medal is recording").checked)
         assertEquals(true, page.switchAfter("Clip saved").checked)
         page.find("Support ID: fid-123")!!
 
@@ -60,7 +60,7 @@ class SettingsAdvancedScreenTest {
         assertEquals(false, page.switchAfter("Clip saved").checked)
 
         page = open()
-        assertEquals(true, page.switchAfter("Now recording").checked)
+        assertEquals(true, page.switchAfter("Medal is recording").checked)
         assertEquals(false, page.switchAfter("Clip saved").checked)
         page.find("Copy").click()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
