@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.widget.ConstraintLayout
 import views.OverlayViews
-import kotlin.jvm.functions.Function0
 import tv.medal.recorder.game.utils.recorder.RecorderController
 import tv.medal.recorder.game.utils.recorder.RecorderPreferenceSwitch
 import tv.medal.recorder.game.utils.service.overlay.OverlayService

@@ -2,8 +2,6 @@ package tv.medal.recorder.game.utils.compose.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import logging.AppLogger
 import tv.medal.recorder.game.utils.recorder.RecorderController
 import tv.medal.recorder.game.utils.recorder.RecorderPreferenceSwitch
