@@ -60,7 +60,13 @@ public final class f_2 {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);
     }
 
-    // The app's members (the age screen a and j, the sign-in provider button content p), kept in the app.
+    /** Tracks a page view with the app's analytics tracker. */
+    public static void P(com.medal.analytics.core.AnalyticsTracker tracker, com.medal.analytics.core.AnalyticsEvent page) {
+        tracker.track(page);
+    }
+
+    // The app's members (the age screen a and j, the sign-in provider button content p, the
+    // settings' app shortcut k), kept in the app.
 
     /** The app's age screen: AgeScreens.ageScreen. */
     public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -70,6 +76,11 @@ public final class f_2 {
     /** The app's age screen body: AgeScreens.ageScreenBody. */
     public static void j(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.l_2 composer, int changed) {
         tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreenBody(viewModel, composer, changed);
+    }
+
+    /** The app's shortcut card in the settings: app.shortcut.AppShortcuts.AppShortcut. */
+    public static void k(tv.medal.recorder.game.presentation.dashboard.settings.header.app.AppShortcutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.shortcut.AppShortcuts.AppShortcut(viewModel, composer, changed);
     }
 
     /** The app's sign-in provider button content: auth.Preconditions.ProviderButtonContent. */
