@@ -54,7 +54,7 @@ class ForegroundGameTest {
         assertEquals(Availability.Supported, app.recorderStateRepository.availabilityFlow.value)
         val notification = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .activeNotifications.first { it.id == 2 }.notification
-        assertEquals("Medal is recording", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Now recording", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Arena Blast", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 }
