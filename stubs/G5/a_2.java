@@ -1,4 +1,5 @@
 // Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
+// Its app member (the launcher's clipping-widget toggle e) is the app's own code, kept in the app.
 package G5;
 
 public final class a_2 {
@@ -49,5 +50,13 @@ public final class a_2 {
             return index;
         }
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + java.util.Arrays.toString(cursor.getColumnNames()));
+    }
+
+    /** The app's clipping-widget toggle: LauncherScreen's ClippingWidgetToggle. Bit 0 of defaults means no modifier was passed. */
+    @SuppressWarnings("unchecked")
+    public static void e(Object modifier, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier chosen = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        tv.medal.recorder.game.presentation.dashboard.launcher.ClippingWidgetToggleKt.ClippingWidgetToggle(chosen, checked, onCheckedChange, composer);
     }
 }

@@ -196,7 +196,7 @@ class p0_2(
                 val composer = p2 as androidx.compose.runtime.l_2
                 // enabled is read from the state on every call, so a changed isEnabled takes
                 // effect on the next invocation.
-                val enabled = (first as LauncherUiState).isEnabled
+                val enabled = (first as LauncherUiState).isClippingWidgetChecked
                 val impl = composer as androidx.compose.runtime.p_2
                 impl.U(-277067620)
                 val onChange = second as (Any?) -> Any?

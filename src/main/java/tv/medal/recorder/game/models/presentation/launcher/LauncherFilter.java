@@ -1,8 +1,7 @@
 package tv.medal.recorder.game.models.presentation.launcher;
 
-import helpers.ComposeContentUtils;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Launcher filter choices. getEntries returns them in declaration order.
@@ -12,9 +11,10 @@ public enum LauncherFilter {
     POPULAR,
     RECENT,
     NOT_INSTALLED,
+    INSTALLED,
     NONE;
 
-    private static final EnumEntries $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import tv.medal.recorder.game.models.presentation.launcher.LauncherFilter;
  * Immutable launcher screen state. Changed versions are built with copy.
  */
 public final class LauncherUiState {
-    public final kotlinx.coroutines.flow.h_2 data;
+    public final kotlinx.coroutines.flow.Flow data;
     public final LauncherFilter filter;
     public final boolean isClippingWidgetChecked;
     public final boolean isProgress;
@@ -18,7 +18,7 @@ public final class LauncherUiState {
      * Only searchText and filterChosen are checked here. hashCode dereferences data, so callers
      * pass non-null data.
      */
-    public LauncherUiState(String searchText, LauncherFilter filterChosen, boolean isClippingWidgetChecked, kotlinx.coroutines.flow.h_2 data, boolean isProgress) {
+    public LauncherUiState(String searchText, LauncherFilter filterChosen, boolean isClippingWidgetChecked, kotlinx.coroutines.flow.Flow data, boolean isProgress) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         Intrinsics.checkNotNullParameter(filterChosen, "filterChosen");
         this.searchText = searchText;
@@ -29,7 +29,7 @@ public final class LauncherUiState {
     }
 
     // Each set bit of mask keeps the value of the given state instead of the passed one.
-    public static LauncherUiState copy(LauncherUiState launcherUiState, String searchText, LauncherFilter filterChosen, boolean isClippingWidgetChecked, kotlinx.coroutines.flow.h_2 data, boolean isProgress, int mask) {
+    public static LauncherUiState copy(LauncherUiState launcherUiState, String searchText, LauncherFilter filterChosen, boolean isClippingWidgetChecked, kotlinx.coroutines.flow.Flow data, boolean isProgress, int mask) {
         // Bits: 1 searchText, 2 filter, 4 widget flag, 8 data, 16 progress. For example, mask 31
         // keeps everything, and mask 13 replaces only filter and progress.
         if ((mask & 1) != 0) {
