@@ -18,7 +18,7 @@ internal class AudioIndicatorUpdater(
         try {
             // Returns without changes when no overlay views exist.
             val overlayViews = overlay.overlayViews ?: return
-            val recorder = overlay.medalApplication.recorderService
+            val recorder = overlay.medalApplication.recorderController
             AppLogger.errorLogger.log("AudioEncoder updateAudioUi recorder = $recorder")
             // With no recorder service, mic and system audio both count as disabled.
             val isMicEnabled = recorder?.micEnabled ?: false

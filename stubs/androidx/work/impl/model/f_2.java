@@ -1,6 +1,8 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card; page tracking P, a fragment's lifecycleScope M, bundleOf s). Only the members the code calls are here.
+// material3 Card; a fragment's lifecycleScope M), with some app members (the age
+// screens, the overlay's distance, vibrate and bundleOf) kept where their callers look. Only the
+// members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -25,19 +27,9 @@ public final class f_2 {
         return Math.round(value);
     }
 
-    /** Tracks a screen being shown (the analytics library's page tracking). */
-    public static void P(com.medal.analytics.core.AnalyticsTracker tracker, com.medal.analytics.core.AnalyticsEvent event) {
-        tracker.track(event);
-    }
-
     /** lifecycleScope of a fragment (lifecycle-runtime's LifecycleOwner.lifecycleScope). */
     public static kotlinx.coroutines.CoroutineScope M(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    /** bundleOf(pairs) (core-ktx). */
-    public static android.os.Bundle s(kotlin.Pair... pairs) {
-        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
     /** Updater.set(value, block) on the node being emitted: nodes pass through, so nothing is set. */
@@ -74,7 +66,13 @@ public final class f_2 {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);
     }
 
-    // The app's members (the age screen a and j, the sign-in provider button content p), kept in the app.
+    /** Tracks a page view with the app's analytics tracker. */
+    public static void P(com.medal.analytics.core.AnalyticsTracker tracker, com.medal.analytics.core.AnalyticsEvent page) {
+        tracker.track(page);
+    }
+
+    // The app's members (the age screen a and j, the sign-in provider button content p, the
+    // settings' app shortcut k), kept in the app.
 
     /** The app's age screen: AgeScreens.ageScreen. */
     public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -86,8 +84,34 @@ public final class f_2 {
         tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreenBody(viewModel, composer, changed);
     }
 
+    /** The app's shortcut card in the settings: app.shortcut.AppShortcuts.AppShortcut. */
+    public static void k(tv.medal.recorder.game.presentation.dashboard.settings.header.app.AppShortcutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.shortcut.AppShortcuts.AppShortcut(viewModel, composer, changed);
+    }
+
     /** The app's sign-in provider button content: auth.Preconditions.ProviderButtonContent. */
     public static void p(tv.medal.recorder.game.models.presentation.auth.AuthProviderInfo provider, androidx.compose.runtime.l_2 composer, int changed) {
         auth.Preconditions.ProviderButtonContent(provider, composer, changed);
+    }
+
+    // The overlay's members (distance, vibrate, bundleOf), kept where the overlay's listeners call them.
+
+    /** Distance in pixels between two points. */
+    public static double C(android.graphics.Point first, android.graphics.Point second) {
+        return Math.hypot(first.x - second.x, first.y - second.y);
+    }
+
+    /** A short vibration of the given length. */
+    public static void g0(android.content.Context context, long millis) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(millis, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /** androidx.core's bundleOf. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle s(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }
