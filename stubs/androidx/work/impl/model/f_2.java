@@ -1,7 +1,7 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card; page tracking P, a fragment's lifecycleScope M), with some app members (the age
-// screens, the overlay's distance, vibrate and bundleOf s) kept where their callers look. Only the
+// material3 Card; a fragment's lifecycleScope M), with some app members (the age
+// screens, the overlay's distance, vibrate and bundleOf) kept where their callers look. Only the
 // members the code calls are here.
 package androidx.work.impl.model;
 
