@@ -15,6 +15,6 @@ const val DASHBOARD_ACTIVITY = "tv.medal.recorder.game.presentation.DashboardAct
 fun openDashboard(context: Context) {
     var c: Context? = context
     while (c != null && c !is Activity) c = (c as? ContextWrapper)?.baseContext
-    context.startActivity(Intent().setClassName(context, DASHBOARD_ACTIVITY))
+    context.startActivity(Intent(context, tv.medal.recorder.game.presentation.DashboardActivity::class.java))
     (c as? Activity)?.finish()
 }

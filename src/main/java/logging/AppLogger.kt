@@ -25,6 +25,8 @@ object AppLogger {
     @JvmStatic fun debug(value: Any?) = write(android.util.Log.DEBUG, value)
     @JvmStatic fun i(value: Any?) = write(android.util.Log.INFO, value)
     @JvmStatic fun info(value: Any?) = write(android.util.Log.INFO, value)
+    /** A message formatted with String.format from its arguments. */
+    @JvmStatic fun info(format: String, vararg args: Any?) = write(android.util.Log.INFO, String.format(format, *args))
     @JvmStatic fun log(value: Any?) = write(android.util.Log.INFO, value)
     @JvmStatic fun w(value: Any?) = write(android.util.Log.WARN, value)
     @JvmStatic fun warn(value: Any?) = write(android.util.Log.WARN, value)

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import managers.ContextUtils;
 
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final D0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the inherited default factory to ViewModelFactories together with this fragment.
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.l0_2
 
 import navigation.AgeNavigator as AppNavigator
 
-import launcher.DASHBOARD_ACTIVITY
+import tv.medal.recorder.game.presentation.DashboardActivity
 
 /**
  * Maps each LoginEffect to one navigation action.
@@ -42,7 +42,7 @@ suspend fun LoginNavigationEffect(
             // context.
             activity?.finish()
             context.startActivity(
-                Intent().setClassName(context, DASHBOARD_ACTIVITY).apply { putExtras(Bundle()) })
+                Intent(context, DashboardActivity::class.java).apply { putExtras(Bundle()) })
         }
 
         is OpenUrl -> {

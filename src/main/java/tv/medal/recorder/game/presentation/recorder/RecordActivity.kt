@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dashboard.BaseComponentActivity
 import com.medal.analytics.core.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.showToast
+import utils.showToast
 import app.injection.RecorderFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -44,7 +44,7 @@ public abstract class SettingsVideoFragmentBase extends Fragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         // Marks the superclass callback as called without delegating to it
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.componentManager;
         // A fragment reattached to a different activity fails here, because the wrapper from the
         // first attach is kept.

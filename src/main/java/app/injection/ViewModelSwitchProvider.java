@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
-import accessibility.AccessibilityStateProvider;
 import app.category.CategoryRepository;
 import app.media.local.ClipFileDirectory;
 import app.media.local.LocalClipRepository;
@@ -16,7 +15,6 @@ import com.medal.analytics.core.AnalyticsTracker;
 import component.ComponentContract;
 import app.compose.ComposeContentUtils;
 import app.db.game.WorkDaoHolder;
-import app.launcher.GameRepository;
 import clips.LocalClipsRepository;
 import app.install.PackageInstallChecker;
 import password.PasswordInteractor;
@@ -33,7 +31,6 @@ import tv.medal.recorder.game.presentation.auth.login.LoginViewModel;
 import tv.medal.recorder.game.presentation.auth.main.AuthMainViewModel;
 import tv.medal.recorder.game.presentation.auth.register.RegisterViewModel;
 import tv.medal.recorder.game.presentation.dashboard.faq.FaqViewModel;
-import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherViewModel;
 import tv.medal.recorder.game.presentation.dashboard.library.LibraryViewModel;
 import tv.medal.recorder.game.presentation.dashboard.recorder.RecorderViewModel;
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsViewModel;
@@ -112,7 +109,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         // GameRepository gets its Context from the parent's app component, while
                         // the Application comes from this.appComponent. Both pass through
                         // Preconditions.checkNotNull.
-                        viewModel = new LauncherViewModel(new GameRepository(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context)), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository()), ((ScopedComponent)this.parentComponent).createJsonStore(), this.appComponent.createWidgetStore(), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), ((Application)Preconditions.checkNotNull(ComposeContentUtils.getApplication(this.appComponent.appModule.context))));
+                        // TEMPORARY (integration, until the launcher of issue 9 is in main): LauncherViewModel and
+                        // GameRepository are made by class name, with the same arguments, as they still wait in
+                        // src/pending; once they compile, this goes back to the plain constructor calls.
+                        try {
+                            Object gameRepository = Class.forName("app.launcher.GameRepository").getConstructors()[0].newInstance(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context)), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository());
+                            viewModel = (ViewModel) Class.forName("tv.medal.recorder.game.presentation.dashboard.launcher.LauncherViewModel").getConstructors()[0].newInstance(gameRepository, ((ScopedComponent)this.parentComponent).createJsonStore(), this.appComponent.createWidgetStore(), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), ((Application)Preconditions.checkNotNull(ComposeContentUtils.getApplication(this.appComponent.appModule.context))));
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException("the launcher's view model is not built yet", e);
+                        }
                         break;
                     case 5:
                         viewModel = new LibraryViewModel(new LocalClipsRepository(new LocalClipRepository(new MediaStoreQueryConfig(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context))), new ClipFileDirectory()), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository(), new CategoryRepository(((CategoryService)((ScopedComponent)this.parentComponent).appComponent.categoryServiceProvider.get()), ((WorkDaoHolder)((ScopedComponent)this.parentComponent).appComponent.categoryDaoProvider.get())), new CounterPreferences(((DataStore)((ScopedComponent)this.parentComponent).appComponent.dataStoreProvider.get()))), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), new PreferencesStore(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), ((ScopedComponent)this.parentComponent).createJsonStore());
@@ -124,7 +129,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         viewModel = new RecorderPermissionsViewModel();
                         break;
                     case 8:
-                        viewModel = new RecorderViewModel(this.appComponent.createTokenStore(), ((RecorderRepository)this.appComponent.recorderRepositoryProvider.get()), new AccessibilityStateProvider(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), this.appComponent.createUserRecordSettings());
+                        viewModel = new RecorderViewModel(this.appComponent.createTokenStore(), ((RecorderRepository)this.appComponent.recorderRepositoryProvider.get()), new tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), this.appComponent.createUserRecordSettings());
                         break;
                     case 9:
                         // createAuthRepository is called twice here: once for the view model and
@@ -132,10 +137,10 @@ public final class ViewModelSwitchProvider implements Provider {
                         viewModel = new RegisterViewModel(((ScopedComponent)this.parentComponent).createAuthRepository(), new PasswordInteractor(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), new PasswordAuthHolder(((ScopedComponent)this.parentComponent).createAuthRepository()), ((ScopedComponent)this.parentComponent).createJsonStore(), new PackageInstallChecker(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context))));
                         break;
                     case 10:
-                        viewModel = new SettingsAdvancedViewModel(this.appComponent.createTokenStore(), ((com.google.firebase.installations.a_2)this.appComponent.firebaseInstallationsProvider.get()));
+                        viewModel = new SettingsAdvancedViewModel(this.appComponent.createTokenStore(), ((com.google.firebase.installations.FirebaseInstallationsApi)this.appComponent.firebaseInstallationsProvider.get()));
                         break;
                     case 11:
-                        viewModel = new SettingsAudioViewModel(this.appComponent.createTokenStore(), new AccessibilityStateProvider(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), new AudioVolumeRepository(((DataStore)((ScopedComponent)this.parentComponent).appComponent.dataStoreProvider.get())));
+                        viewModel = new SettingsAudioViewModel(this.appComponent.createTokenStore(), new tv.medal.recorder.game.repositories.voice.AccessibilityServiceStateRepository(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), new AudioVolumeRepository(((DataStore)((ScopedComponent)this.parentComponent).appComponent.dataStoreProvider.get())));
                         break;
                     case 12:
                         viewModel = new SettingsHeaderViewModel(new UserRepository(((UserService)((ScopedComponent)this.parentComponent).appComponent.userServiceProvider.get()), ((ScopedComponent)this.parentComponent).appComponent.createTokenStore()));

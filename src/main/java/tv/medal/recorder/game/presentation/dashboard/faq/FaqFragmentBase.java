@@ -14,8 +14,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y;
-import androidx.lifecycle.D0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import managers.ContextUtils;
 
@@ -23,7 +23,7 @@ import managers.ContextUtils;
  * Builds the generated component for FaqFragment. This class casts itself to FaqFragment, so any
  * other subclass fails that cast when injection runs.
  */
-public abstract class FaqFragmentBase extends y implements GeneratedComponentOwner {
+public abstract class FaqFragmentBase extends Fragment implements GeneratedComponentOwner {
     public ComponentContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile ComponentManager generatedComponentManager;
@@ -31,8 +31,8 @@ public abstract class FaqFragmentBase extends y implements GeneratedComponentOwn
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        this.c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Once the wrapper context exists, a later attach must come from the same activity or this
         // check throws.
         Intrinsics.checkState(this.componentManager == null || ComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -47,8 +47,8 @@ public abstract class FaqFragmentBase extends y implements GeneratedComponentOwn
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -59,8 +59,8 @@ public abstract class FaqFragmentBase extends y implements GeneratedComponentOwn
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters handed out here carry a component-aware wrapper context.
         return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
@@ -68,8 +68,8 @@ public abstract class FaqFragmentBase extends y implements GeneratedComponentOwn
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Built on first need and then reused; later calls find it non-null and skip.
-            this.componentManager = new ComponentContextWrapper(super.p(), this);
-            this.disableGetContext = ContextUtils.needsGetContextFix(super.p());
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = ContextUtils.needsGetContextFix(super.getContext());
         }
     }
 
@@ -88,15 +88,15 @@ public abstract class FaqFragmentBase extends y implements GeneratedComponentOwn
     }
 
     @Override
-    public final D0_2 e() {
-        return ViewModelFactories.wrapDefaultFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null while there is no underlying context, unless the flag set at wrapper
         // creation says to keep returning the wrapper.
-        if (super.p() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initializeComponentContext();

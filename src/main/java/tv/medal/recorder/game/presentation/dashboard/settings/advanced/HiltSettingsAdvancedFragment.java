@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import managers.ContextUtils;
 
@@ -54,8 +54,8 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
         if (!this.injected) {
             this.injected = true;
             SettingsAdvancedFragmentComponent settingsAdvancedFragmentComponent = (SettingsAdvancedFragmentComponent) generatedComponent();
-            ((SettingsAdvancedFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsAdvancedFragmentComponent).appComponent.analyticsCoreProvider.get();
+            ((SettingsAdvancedFragment) this).medalAnalytics = (AnalyticsTracker) ((ActivityComponent) settingsAdvancedFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
     }
 
     @Override
-    public final D0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,8 +96,8 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
      * returns the wrapper, creating it on demand.
      */
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -108,8 +108,8 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
      * Views inflated here see a context wrapping this fragment's inflater.
      */
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltSettingsAdvancedFragment extends Fragment implements G
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.c0 = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         G5.a_2.S(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

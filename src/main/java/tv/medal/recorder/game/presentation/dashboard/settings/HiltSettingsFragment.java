@@ -1,4 +1,4 @@
-package tv.medal.recorder.game.presentation.dashboard.settings.audio;
+package tv.medal.recorder.game.presentation.dashboard.settings;
 
 import factories.ViewModelFactories;
 
@@ -17,15 +17,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import managers.ContextUtils;
 
 /**
- * Base for SettingsAudioFragment only. inject() casts this to that class, so another subclass
+ * Base for SettingsFragment only. inject() casts this to SettingsFragment, so any other subclass
  * fails at attach with a ClassCastException.
  */
-public abstract class HiltSettingsAudioFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltSettingsFragment extends Fragment implements GeneratedComponentOwner {
 
     public ComponentContextWrapper componentContext;
 
@@ -38,7 +38,8 @@ public abstract class HiltSettingsAudioFragment extends Fragment implements Gene
     public boolean injected = false;
 
     /**
-     * Guarded steps, so running them again from onAttach(Activity) on the same attach is harmless.
+     * Both steps below are guarded, so this and onAttach(Activity) may both run on one attach
+     * without repeating work.
      */
     @Override
     public final void onAttach(Context context) {
@@ -48,30 +49,30 @@ public abstract class HiltSettingsAudioFragment extends Fragment implements Gene
     }
 
     /**
-     * Runs once. disableGetContextFix is captured here from the base context and not updated
-     * later.
+     * Runs once. disableGetContextFix is read from the base context at that moment and never
+     * refreshed.
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Once injected is set, later attaches leave analyticsTracker as first assigned.
+     * The injected flag means a second attach keeps the first analyticsTracker.
      */
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            SettingsAudioFragmentComponent settingsAudioFragmentComponent = (SettingsAudioFragmentComponent) generatedComponent();
-            ((SettingsAudioFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsAudioFragmentComponent).appComponent.analyticsCoreProvider.get();
+            SettingsFragmentComponent settingsFragmentComponent = (SettingsFragmentComponent) generatedComponent();
+            ((SettingsFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponent) settingsFragmentComponent).appComponent.analyticsCoreProvider.get();
         }
     }
 
     /**
-     * Volatile field plus a re-check under the lock ensures only one ComponentManager is ever
-     * stored.
+     * Double-checked locking. componentManager is volatile, so a thread that sees it non-null also
+     * sees it fully built.
      */
     @Override
     public final Object generatedComponent() {
@@ -86,17 +87,17 @@ public abstract class HiltSettingsAudioFragment extends Fragment implements Gene
     }
 
     @Override
-    public final D0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Null when the base context is null, unless disableGetContextFix is set. Otherwise it returns
-     * the wrapper, building it first if absent.
+     * Returns null when the base context is null, unless disableGetContextFix is set. Otherwise it
+     * returns the wrapper, creating it if needed.
      */
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -104,21 +105,21 @@ public abstract class HiltSettingsAudioFragment extends Fragment implements Gene
     }
 
     /**
-     * Inflated views receive a context wrapping this fragment's inflater.
+     * Inflated views get a context that wraps this fragment's inflater.
      */
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     /**
-     * A wrapper left from an earlier attach must resolve to this activity. The message states
+     * A wrapper from an earlier attach must resolve to this same activity. As the message says,
      * these fragments must not be retained.
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.c0 = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         G5.a_2.S(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -35,7 +35,7 @@ public abstract class HiltRecorderFragment extends BaseFragment implements Gener
         ComponentContextWrapper componentContext = this.componentManager;
         // The wrapper keeps the context from the first attach, so reattaching to a different
         // activity is rejected.
-        G5.a_2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        G5.a_2.S(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
