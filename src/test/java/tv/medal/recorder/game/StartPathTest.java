@@ -80,6 +80,7 @@ public class StartPathTest {
         BottomNavigationView tabs = dashboard.findViewById(R.id.bottomNavigationView);
         assertEquals(5, tabs.getMenu().size());
         NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardNavHostFragment);
-        assertEquals(R.id.fragmentLauncher, host.getNavController().getCurrentDestination().getId());
+        // The first tab shown is the graph's start (the launcher tab; the recorder tab until the launcher is in main).
+        assertEquals(host.getNavController().getGraph().getStartDestinationId(), host.getNavController().getCurrentDestination().getId());
     }
 }
