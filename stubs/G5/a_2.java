@@ -1,4 +1,4 @@
-// Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
+// Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
 package G5;
 
 public final class a_2 {
@@ -16,11 +16,21 @@ public final class a_2 {
     }
 
     /** areEqual */
+    /** checkState: fails with the message when the condition does not hold. */
+    public static void S(boolean condition, String message) {
+        if (!condition) throw new IllegalStateException(message);
+    }
+
     public static boolean z(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** checkRadix */
+    /** listOf(vararg elements). */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static int R(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");

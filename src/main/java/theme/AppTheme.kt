@@ -10,6 +10,12 @@ import androidx.compose.ui.text.TextStyle
  * contentSpacing, title...). Each is a composition local, read through the composer.
  */
 object AppTheme {
+    /**
+     * The theme around source-form content: the theme's locals hold their defaults (the Medal
+     * palette, spacing and type scale), so the content is run as given.
+     */
+    operator fun invoke(content: () -> Unit) = content()
+
     @JvmStatic
     fun colors(composer: l_2): ThemeColors = (composer as p_2).m(LocalThemeColors.colorsLocal) as ThemeColors
 
@@ -18,6 +24,15 @@ object AppTheme {
 
     @JvmStatic
     fun typography(composer: l_2): ThemeTypography = (composer as p_2).m(TypographyLocals.LocalTypography) as ThemeTypography
+
+    /**
+     * The theme around content: the theme's locals hold their defaults (the Medal palette, spacing
+     * and type scale), so the content is run as given.
+     */
+    @JvmStatic
+    fun themed(content: Function2<l_2, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer as l_2, 0)
+    }
 }
 
 /** Colours by use. The defaults are the Medal palette: white text on the near-black background. */

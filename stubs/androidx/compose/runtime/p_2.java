@@ -28,6 +28,9 @@ public class p_2 implements l_2 {
     /** Hash of the current group path (compoundKeyHash). */
     public int P;
 
+    /** The view composing this content (a ComposeView), as LocalView gives it; null when none. */
+    public Object view;
+
     /** What the leaf composables were given in the last composition, in order. */
     public final List<LeafRecord> records = new ArrayList<>();
 
@@ -39,7 +42,9 @@ public class p_2 implements l_2 {
     private final ArrayDeque<Integer> containerStarts = new ArrayDeque<>();
     private final List<Runnable> disposers = new ArrayList<>();
     private Object lastContent;
-    private boolean composing;
+    private volatile boolean composing;
+    private volatile Thread composingThread;
+    private boolean writtenWhileComposing;
     private boolean invalid;
     private Runnable onInvalidate;
 
@@ -98,8 +103,13 @@ public class p_2 implements l_2 {
     }
 
     void invalidate() {
-        // Writes made while composing are seen by the composition itself.
-        if (composing) return;
+        // A write made by the composition itself (an effect that starts at once) may come after a
+        // read of the same state, so it asks for one more pass once this one ends; writes from
+        // other threads ask for another pass as usual.
+        if (composing && Thread.currentThread() == composingThread) {
+            writtenWhileComposing = true;
+            return;
+        }
         invalid = true;
         if (onInvalidate != null) onInvalidate.run();
     }
@@ -132,6 +142,7 @@ public class p_2 implements l_2 {
         p_2 previous = CURRENT.get();
         CURRENT.set(this);
         composing = true;
+        composingThread = Thread.currentThread();
         invalid = false;
         records.clear();
         frames.clear();
@@ -150,6 +161,11 @@ public class p_2 implements l_2 {
             }
         } finally {
             composing = false;
+            if (writtenWhileComposing) {
+                writtenWhileComposing = false;
+                invalid = true;
+                if (onInvalidate != null) onInvalidate.run();
+            }
             if (previous == null) CURRENT.remove(); else CURRENT.set(previous);
         }
         return records;

@@ -51,7 +51,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     String message = overlayService.getText(R.string.notification_good_to_know).toString();
                     overlayService.showNotificationTop(title, message);
                 }
-                overlayService.getAnalytics().track(CaptureAnalytics.menuEvent(MenuAction.hideBubble));
+                overlayService.getAnalytics().track(CaptureAnalytics.subBubbleTapEvent(MenuAction.hideBubble));
                 break;
             case 1:
                 boolean running2 = OverlayService.serviceRunning;
@@ -65,7 +65,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 // required to start an activity from a service context.
                 intent2.addFlags(335544320);
                 overlayService.startActivity(intent2);
-                overlayService.getAnalytics().track(CaptureAnalytics.menuEvent(MenuAction.gallery));
+                overlayService.getAnalytics().track(CaptureAnalytics.subBubbleTapEvent(MenuAction.gallery));
                 break;
             case 2:
                 boolean running3 = OverlayService.serviceRunning;
@@ -78,7 +78,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 // activity.
                 intent3.addFlags(268435456);
                 overlayService.startActivity(intent3);
-                overlayService.getAnalytics().track(CaptureAnalytics.menuEvent(MenuAction.settings));
+                overlayService.getAnalytics().track(CaptureAnalytics.subBubbleTapEvent(MenuAction.settings));
                 break;
             default:
                 // Same as case 2 except for the tracked menu action.
@@ -90,7 +90,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 intent4.putExtras(bundle2);
                 intent4.addFlags(268435456);
                 overlayService.startActivity(intent4);
-                overlayService.getAnalytics().track(CaptureAnalytics.menuEvent(MenuAction.audioSettings));
+                overlayService.getAnalytics().track(CaptureAnalytics.subBubbleTapEvent(MenuAction.audioSettings));
                 break;
         }
     }

@@ -16,7 +16,7 @@ import tv.medal.recorder.game.utils.compose.component.ActionLambda
 import tv.medal.recorder.game.utils.compose.component.TextChangeLambda
 import tv.medal.recorder.game.utils.exceptions.RecorderWidgetException
 import tv.medal.recorder.game.utils.service.overlay.OverlayService
-import util.showToast
+import utils.showToast
 
 @Suppress("DEPRECATION")
 class OverlayGestureListener(
@@ -47,26 +47,27 @@ class OverlayGestureListener(
 
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         // A null availability counts as not clippable.
-        val availability = service.recorderStateRepository.availability.get() as Availability?
-        val clippable = availability?.isClippable() ?: false
+        val availability = service.recorderStateRepository.availabilityRef.get() as Availability?
+        val clippable = availability?.isClippable ?: false
         // While the sub-menu is open, any tap only closes it and records a cancel event.
         if (OverlayService.initialized) {
             service.hideOverlay()
             service.medalAnalytics.track(CaptureAnalytics.subBubbleTapEvent(MenuAction.cancelSubMenu))
         } else {
             if (clippable) {
-                if (service.recorderStateRepository.captureState.value is CaptureState.InProgress) {
+                if (service.recorderStateRepository.captureStateFlow.value is CaptureState.InProgress) {
                     val recorderHolder = service.getRecorderOrWarn()
                     // A clip needs a count above 2; at 2 or less the else branch logs that count
                     // as the seconds in the buffer.
                     if (recorderHolder != null && recorderHolder.getRecorderCount() > 2) {
                         AppLogger.d("archiveVideo from overlay")
-                        // skipNextForegroundChange marks an export in progress: it is set here and
-                        // cleared by the error callback, and a tap while it is set does nothing.
-                        if (!service.medalApplication.skipNextForegroundChange) {
+                        // exporting marks an export in progress: it is set here and cleared when
+                        // the save ends (ClipSaveErrorCallback or ClipSavedCallback), and a tap
+                        // while it is set does nothing.
+                        if (!service.exporting) {
                             val rh = service.getRecorderOrWarn()
                             if (rh != null) {
-                                service.medalApplication.skipNextForegroundChange = true
+                                service.exporting = true
                                 service.viewHolder?.let { vh ->
                                     vh.imageView?.run {
                                         setImageResource(R.drawable.ic_exporting)
@@ -87,7 +88,7 @@ class OverlayGestureListener(
 
                                         // The clip sound plays unless the preference was stored as
                                         // false.
-                                        if (service.prefs.sharedPreferences.getBoolean(
+                                        if (service.prefs.prefs.getBoolean(
                                                 "KEY_AUDIO_CLIP_SOUND",
                                                 true
                                             )
@@ -98,16 +99,15 @@ class OverlayGestureListener(
 
                                         androidx.work.impl.model.f_2.g0(service, 120L)
 
-                                        val onComplete =
-                                            androidx.compose.foundation.lazy.q_2(13, ef, service, this)
-                                        val onError = OverlayErrorOrCallbackLambda(service, 0)
+                                        val onComplete = ClipSavedCallback(ef, service, this)
+                                        val onError = ClipSaveErrorCallback(service)
 
                                         // Save the clip with the recorder picked by the preference switch type
-                                        when (rh.preferenceSwitch.type().ordinal) {
+                                        when (rh.preferenceSwitch.cacheType.ordinal) {
                                             // Ordinal 2 also stops the secondary recorder but
                                             // wraps both callbacks with rh; any other ordinal
                                             // saves nothing.
-                                            0 -> rh.ramRecorder.stop(
+                                            0 -> rh.ramRecorder.saveVideo(
                                                 onComplete,
                                                 onError,
                                             )
@@ -135,7 +135,7 @@ class OverlayGestureListener(
                             service.medalAnalytics.track(
                                 CaptureAnalytics.Event.recorderBufferOverflow(
                                     bufferLength,
-                                    service.prefs.clipLength(),
+                                    service.prefs.clipLength,
                                 )
                             )
                             AppLogger.d("cannot clip, only $bufferLength seconds in buffer")
@@ -146,7 +146,7 @@ class OverlayGestureListener(
                     // InProgress.
                     AppLogger.e(RecorderWidgetException())
                     service.showToast(R.string.global_error)
-                    service.recorderStateRepository.update(CaptureState.InProgress())
+                    service.recorderStateRepository.setCaptureState(CaptureState.InProgress())
                 }
             } else {
                 // The app is not clippable, so only a blocked message and a log line follow.
@@ -154,7 +154,7 @@ class OverlayGestureListener(
                     service.applicationContext, R.string.blocked_app_message, Toast.LENGTH_SHORT
                 ).show()
 
-                val packageName: String? = service.medalApplication.pendingPackage()
+                val packageName: String? = service.medalApplication.currentPendingPackage()
 
                 AppLogger.d("App with packageName $packageName is blocked!")
             }

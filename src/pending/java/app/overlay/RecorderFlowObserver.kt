@@ -1,13 +1,15 @@
 package app.overlay
 
-import androidx.datastore.core.i0_2
-import com.google.firebase.sessions.y
-import kotlinx.coroutines.flow.G0_2
-import kotlinx.coroutines.flow.G_2
-import kotlinx.coroutines.flow.I_2
-import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import tv.medal.recorder.game.presentation.auth.main.AuthErrorHandler
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import logging.AppLogger
+import tv.medal.recorder.game.models.data.recorder.Availability
+import tv.medal.recorder.game.models.data.recorder.CaptureState
 import tv.medal.recorder.game.utils.service.overlay.OverlayService
 
 internal class RecorderFlowObserver(
@@ -17,16 +19,22 @@ internal class RecorderFlowObserver(
     /**
      * Suspends for as long as the combined recorder flow keeps emitting.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun observe() {
         val repository = service.recorderStateRepository
-        val combined = G0_2(
+        val combined = combine(
             repository.availabilityFlow,
             repository.captureStateFlow,
-            y(2, null),
+        ) { availability, state -> (availability as Availability) to (state as CaptureState) }
+        // Holds startLock while the flow runs (LockOverlayLambda).
+        val distinctState = combined.onStart(
+            LockOverlayLambda(service, null) as suspend FlowCollector<Pair<Availability, CaptureState>>.() -> Unit
         )
-        val distinctState = I_2(LockOverlayLambda(service, null), combined)
-        val catchError = M_2(distinctState, i0_2(12, null))
-        val collected = G_2(catchError, AuthErrorHandler(3, service, null))
+        val catchError = distinctState.catch { AppLogger.logError(it) }
+        // A flow that ends other than by cancellation takes the overlay down and stops the service.
+        val collected = catchError.onCompletion { cause ->
+            if (cause !is CancellationException) service.stopOverlay()
+        }
         // collectLatest cancels an update that is still running when a newer pair arrives, so only
         // the latest state is applied in full.
         collected.collectLatest { CaptureStateCollector(service, serviceCopy).collect(it) }

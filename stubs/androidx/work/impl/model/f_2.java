@@ -1,6 +1,7 @@
 // Stand-in: the minified merged helper class that the compiled code calls under this name
 // (rounding, Room's CoroutinesRoom.execute as G, and Compose's Updater.set, stringResource and
-// material3 Card). Only the members the code calls are here.
+// material3 Card), with some app members (the age screens, the overlay's distance, vibrate and
+// bundleOf) kept where their callers look. Only the members the code calls are here.
 package androidx.work.impl.model;
 
 public final class f_2 {
@@ -57,5 +58,54 @@ public final class f_2 {
     /** CoroutinesRoom.execute: runs a DAO query as a suspending call. */
     public static Object G(room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return room.CoroutinesRoom.execute(db, signal, callable, continuation);
+    }
+
+    /** Tracks a page view with the app's analytics tracker. */
+    public static void P(com.medal.analytics.core.AnalyticsTracker tracker, com.medal.analytics.core.AnalyticsEvent page) {
+        tracker.track(page);
+    }
+
+    // The app's members (the age screen a and j, the sign-in provider button content p, the
+    // settings' app shortcut k), kept in the app.
+
+    /** The app's age screen: AgeScreens.ageScreen. */
+    public static void a(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreen(viewModel, (androidx.compose.runtime.l_2) composer, changed, defaults);
+    }
+
+    /** The app's age screen body: AgeScreens.ageScreenBody. */
+    public static void j(tv.medal.recorder.game.presentation.auth.age.AgeViewModel viewModel, androidx.compose.runtime.l_2 composer, int changed) {
+        tv.medal.recorder.game.presentation.auth.age.AgeScreens.ageScreenBody(viewModel, composer, changed);
+    }
+
+    /** The app's shortcut card in the settings: app.shortcut.AppShortcuts.AppShortcut. */
+    public static void k(tv.medal.recorder.game.presentation.dashboard.settings.header.app.AppShortcutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.shortcut.AppShortcuts.AppShortcut(viewModel, composer, changed);
+    }
+
+    /** The app's sign-in provider button content: auth.Preconditions.ProviderButtonContent. */
+    public static void p(tv.medal.recorder.game.models.presentation.auth.AuthProviderInfo provider, androidx.compose.runtime.l_2 composer, int changed) {
+        auth.Preconditions.ProviderButtonContent(provider, composer, changed);
+    }
+
+    // The overlay's members (distance, vibrate, bundleOf), kept where the overlay's listeners call them.
+
+    /** Distance in pixels between two points. */
+    public static double C(android.graphics.Point first, android.graphics.Point second) {
+        return Math.hypot(first.x - second.x, first.y - second.y);
+    }
+
+    /** A short vibration of the given length. */
+    public static void g0(android.content.Context context, long millis) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(millis, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /** androidx.core's bundleOf. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle s(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

@@ -7,6 +7,10 @@ import com.medal.analytics.core.AnalyticsEvent;
 import com.medal.analytics.core.AnalyticsParam;
 
 import kotlin.Pair;
+<<<<<<< HEAD
+=======
+import kotlin.collections.builders.ListBuilder;
+>>>>>>> main
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -137,5 +141,25 @@ public final class CaptureAnalytics {
         }
         AnalyticsParam[] analyticsParamArr = (AnalyticsParam[]) arrayList.toArray(new AnalyticsParam[0]);
         return new AnalyticsEvent("subBubble", (AnalyticsParam[]) Arrays.copyOf(analyticsParamArr, analyticsParamArr.length), defaults);
+    }
+
+    /** The bubble and buffer events the overlay and the notification's receivers send. */
+    public static final class Event {
+        private Event() {
+        }
+
+        /** A bubble action from the notification (hide, show, close), with the game in front if known. */
+        public static AnalyticsEvent bubbleAction(BubbleAction action, String packageName) {
+            return new AnalyticsEvent("widgetTap", new AnalyticsParam[]{
+                    com.bumptech.glide.d_2.s0(new Pair("tapButton", action.value)),
+                    com.bumptech.glide.d_2.s0(new Pair("packageName", packageName))}, new CaptureWidgetTapName("widgetTap"));
+        }
+
+        /** A tap on the bubble while the buffer holds fewer seconds than a clip needs. */
+        public static AnalyticsEvent recorderBufferOverflow(int bufferLength, int clipLength) {
+            return new AnalyticsEvent("recorderBufferOverflow", new AnalyticsParam[]{
+                    com.bumptech.glide.d_2.s0(new Pair("bufferLength", Integer.valueOf(bufferLength))),
+                    com.bumptech.glide.d_2.s0(new Pair("clipLength", Integer.valueOf(clipLength)))}, new CaptureRecorderBufferOverflowName("recorderBufferOverflow"));
+        }
     }
 }

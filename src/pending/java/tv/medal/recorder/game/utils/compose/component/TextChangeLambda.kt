@@ -2,8 +2,6 @@ package tv.medal.recorder.game.utils.compose.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import logging.AppLogger
 import tv.medal.recorder.game.utils.recorder.RecorderController
 import tv.medal.recorder.game.utils.recorder.RecorderPreferenceSwitch
@@ -80,13 +78,13 @@ class TextChangeLambda : Function1<Any?, Unit> {
                 // switch to the RAM recorder after an error
                 val error = p1 as Throwable
                 val recorder = holderOrController as RecorderController
-                // The secondary recorder is disabled before the RAM recorder starts; the RAM
-                // preference is selected only after start returns.
+                // The secondary recorder is disabled before the RAM recorder saves the clip; the
+                // RAM preference is selected only after the save is started.
                 recorder.secondaryRecorder.setEnabled(false)
                 AppLogger.log("Ram recorder switch")
                 val multiAction = valueHolderOrCallback as Function0<Unit>
-                recorder.ramRecorder.start(multiAction, onValueChange)
-                recorder.preferenceSwitch.select(RecorderPreferenceSwitch.Type.RAM)
+                recorder.ramRecorder.saveVideo(multiAction, onValueChange)
+                recorder.preferenceSwitch.cacheType = RecorderPreferenceSwitch.Type.RAM
             }
         }
     }

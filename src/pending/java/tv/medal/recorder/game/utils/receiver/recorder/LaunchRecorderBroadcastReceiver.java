@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.material.datepicker.g_2;
 
 public final class LaunchRecorderBroadcastReceiver extends BroadcastReceiver {
 
@@ -24,6 +23,6 @@ public final class LaunchRecorderBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "tv.medal.recorder.game.LAUNCH_RECORDER")) return;
         // The work is posted to the main-thread handler, so it runs after onReceive has returned.
-        handler.post(new g_2(29, intent, context));
+        handler.post(new LaunchRecorderRunnable(intent, context));
     }
 }
