@@ -7,15 +7,10 @@ import com.medal.analytics.core.AnalyticsEvent;
 import com.medal.analytics.core.AnalyticsParam;
 
 import kotlin.Pair;
-<<<<<<< HEAD
-=======
 import kotlin.collections.builders.ListBuilder;
->>>>>>> main
 import kotlin.collections.CollectionsKt;
 
-import java.util.List;
-
-import checks.Intrinsics;
+import runtime.KotlinInterop;
 
 import tv.medal.recorder.game.models.data.media.record.RecorderAudioSource;
 
@@ -27,8 +22,8 @@ public final class CaptureAnalytics {
      * strings fall back to fixed defaults.
      */
     public static AnalyticsEvent recordingStartedEvent(String categoryId, boolean first, String categoryDisplayName, String categoryName, String context) {
-        Intrinsics.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
-        List builder = CollectionsKt.createListBuilder();
+        KotlinInterop.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
+        ListBuilder builder = KotlinInterop.newListBuilder();
         // A null categoryId becomes the same fixed id string the clip events use.
         if (categoryId == null) {
             categoryId = "1b7CpvXVSuB";
@@ -48,7 +43,7 @@ public final class CaptureAnalytics {
             context = "gameOpened";
         }
         builder.add(new Pair("context", context));
-        Iterable iterable = CollectionsKt.build(builder);
+        Iterable iterable = builder.build();
         ArrayList arrayList = new ArrayList();
         // Null pairs and pairs whose conversion yields null are skipped, so the event may carry
         // fewer params than were added.
@@ -71,8 +66,8 @@ public final class CaptureAnalytics {
      * because its value is read directly.
      */
     public static AnalyticsEvent clipCapturedEvent(String categoryId, String categoryDisplayName, String categoryName, int clipLength, RecorderAudioSource recorderAudioSource, AnalyticsLabel analyticsLabel) {
-        Intrinsics.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
-        Intrinsics.checkParameterNotNull(recorderAudioSource, "audioSource");
+        KotlinInterop.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
+        KotlinInterop.checkParameterNotNull(recorderAudioSource, "audioSource");
         if (categoryId == null) {
             categoryId = "1b7CpvXVSuB";
         }
@@ -103,8 +98,8 @@ public final class CaptureAnalytics {
      * differs.
      */
     public static AnalyticsEvent clipCaptureFailedEvent(String categoryId, String categoryDisplayName, String categoryName, int clipLength, RecorderAudioSource recorderAudioSource, AnalyticsLabel analyticsLabel) {
-        Intrinsics.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
-        Intrinsics.checkParameterNotNull(recorderAudioSource, "audioSource");
+        KotlinInterop.checkParameterNotNull(categoryDisplayName, "categoryDisplayName");
+        KotlinInterop.checkParameterNotNull(recorderAudioSource, "audioSource");
         if (categoryId == null) {
             categoryId = "1b7CpvXVSuB";
         }
