@@ -24,16 +24,6 @@ public final class c_2 {
         return new DatabaseBuilder(context, klass, name);
     }
 
-    /** The app's login content (LoginScreens.loginContent, kept in the app). */
-    public static void e(androidx.compose.runtime.n1_2 state, kotlin.jvm.functions.Function0 onBackPressed,
-            kotlin.jvm.functions.Function0 onForgotPassword, kotlin.jvm.functions.Function0 onCreateAccount,
-            kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function0 onHidePassword,
-            kotlin.jvm.functions.Function1 onEmailChanged, kotlin.jvm.functions.Function1 onPasswordChanged,
-            Object modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginContent(state, onBackPressed, onForgotPassword,
-                onCreateAccount, onLogin, onHidePassword, onEmailChanged, onPasswordChanged, modifier, composer, changed, defaults);
-    }
-
     /**
      * The size to record the screen at: the display's shape with its short side at the chosen
      * resolution (never above the display's own), both sides even as video encoders need, and the
@@ -51,6 +41,16 @@ public final class c_2 {
         int scaledWidth = Math.max(2, Math.round(width * scale) & ~1);
         int scaledHeight = Math.max(2, Math.round(height * scale) & ~1);
         return new DeviceScreenInfo(scaledWidth, scaledHeight, metrics.densityDpi);
+    }
+
+    /** The app's login content (LoginScreens.loginContent, kept in the app). */
+    public static void e(androidx.compose.runtime.n1_2 state, kotlin.jvm.functions.Function0 onBackPressed,
+            kotlin.jvm.functions.Function0 onForgotPassword, kotlin.jvm.functions.Function0 onCreateAccount,
+            kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function0 onHidePassword,
+            kotlin.jvm.functions.Function1 onEmailChanged, kotlin.jvm.functions.Function1 onPasswordChanged,
+            Object modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        tv.medal.recorder.game.presentation.auth.login.LoginScreens.loginContent(state, onBackPressed, onForgotPassword,
+                onCreateAccount, onLogin, onHidePassword, onEmailChanged, onPasswordChanged, modifier, composer, changed, defaults);
     }
 
     public static long d(int x, int y) {
