@@ -1,5 +1,5 @@
 // Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
-// Its app member (the launcher's clipping-widget toggle e) is the app's own code, kept in the app.
+// Also listOf(element) (J0). Its app member (the launcher's clipping-widget toggle e) is the app's own code, kept in the app.
 package G5;
 
 public final class a_2 {
@@ -55,6 +55,11 @@ public final class a_2 {
             return index;
         }
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + java.util.Arrays.toString(cursor.getColumnNames()));
+    }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> J0(T element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** The app's clipping-widget toggle: LauncherScreen's ClippingWidgetToggle. Bit 0 of defaults means no modifier was passed. */

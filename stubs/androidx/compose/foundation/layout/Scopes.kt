@@ -15,7 +15,7 @@ interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = ui.ModifierElement.on(this, "weight", weight)
     fun Modifier.align(alignment: Any?): Modifier = ui.ModifierElement.on(this, "align", alignment)
 
-    companion object Instance : ColumnScope
+    companion object Instance : ColumnScope, z_2
 }
 
 interface BoxScope {

@@ -1,11 +1,9 @@
-// Stand-in: z_2.a() is the minified ColumnScope weight modifier (weight 1, fill).
+// Stand-in: z_2 is the minified ColumnScope (a column's or card's content receiver; ColumnScope's
+// instance is one); z_2.a() is its weight modifier (weight 1, fill).
 package androidx.compose.foundation.layout;
 
-public final class z_2 {
-    private z_2() {
-    }
-
-    public static ui.ModifierRoot a() {
+public interface z_2 extends ColumnScope {
+    static ui.ModifierRoot a() {
         return ui.ModifierElement.on(null, "weight", 1f);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: com.fasterxml.jackson.annotation.I_2 is a minified merged helper class of the compiled
 // code (not Jackson's). Its library members are lifecycle's viewModelScope (E) and IntSize's packing
-// (e); its app member W, asking the launcher to pin the clipping widget, is the app's own code, kept
+// (e) and Offset's (f); its app member W, asking the launcher to pin the clipping widget, is the app's own code, kept
 // here where the callers look.
 package com.fasterxml.jackson.annotation
 
@@ -18,6 +18,11 @@ object I_2 {
     /** Compose's IntSize(width, height): the width in the high 32 bits, the height in the low. */
     @JvmStatic
     fun e(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** Compose's Offset(x, y): x's bits in the high 32 bits, y's in the low. */
+    @JvmStatic
+    fun f(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
 
     /**
      * Asks the launcher to pin the clipping widget to the home screen; a launcher that cannot pin

@@ -41,10 +41,19 @@ interface LazyGridScope {
     )
 }
 
-/** Minified LazyGridState: the first visible item, which scrolling sets. */
+/**
+ * Minified LazyGridState: the first visible item, which scrolling sets (g; h its scroll offset, a
+ * whether the grid can scroll on, which it never can, nothing being laid out).
+ */
 class M_2(firstVisibleItemIndex: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
+
+    fun g(): Int = firstVisibleItemIndex
+
+    fun h(): Int = 0
+
+    fun a(): Boolean = false
 
     companion object {
         /** scrollToItem(state, index): nothing is laid out, so the scroll ends at once. */

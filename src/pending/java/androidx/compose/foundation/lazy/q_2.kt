@@ -342,7 +342,7 @@ class q_2(
             }
             4 -> {
                 val navigatorState = c as androidx.navigation.l_2
-                val fragment = d as androidx.fragment.app.y
+                val fragment = d as androidx.fragment.app.Fragment
                 for (entry in navigatorState.f.a.value as Iterable<androidx.navigation.k_2>) {
                     // Level 2 is Log.VERBOSE. The toString results are discarded, and every entry
                     // is passed to navigatorState.b regardless.
@@ -418,9 +418,9 @@ class q_2(
                 val overlayService = c as OverlayService
                 // The popup shows unless KEY_CLIP_SAVED_POPUP is false, and a missing key counts
                 // as enabled. The tooltip stays for 3000 ms.
-                if (overlayService.settings.preferences.getBoolean("KEY_CLIP_SAVED_POPUP", true)) {
+                if (overlayService.prefs.prefs.getBoolean("KEY_CLIP_SAVED_POPUP", true)) {
                     val string = overlayService.resources.getString(
-                        R.string.recorder_tooltip_clip_captured, overlayService.settings.clipDuration
+                        R.string.recorder_tooltip_clip_captured, overlayService.prefs.clipLength
                     )
 
                     overlayService.showTooltip(3000L, string, false)

@@ -10,12 +10,12 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.layout.u_2
 import app.components.Preconditions
-import app.theme.AppColors
-import app.theme.AppDimension
-import app.theme.AppFonts
-import app.theme.AppTypography
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimension
+import theme.AppColors
+import theme.AppDimension
+import theme.AppFonts
+import theme.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppDimension
 import kotlin.jvm.internal.Lambda
 import tv.medal.recorder.game.R
 

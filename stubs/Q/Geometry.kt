@@ -1,0 +1,21 @@
+// Stand-in: Compose's geometry under minified names: c_2 Offset (a packed pair of floats: d x, e
+// y; a the packed value) and d_2 Rect (g translates it by a packed offset).
+package Q
+
+class c_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun d(offset: Long): Float = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+
+        @JvmStatic
+        fun e(offset: Long): Float = java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
+    }
+}
+
+class d_2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun g(offset: Long): d_2 {
+        val x = c_2.d(offset)
+        val y = c_2.e(offset)
+        return d_2(left + x, top + y, right + x, bottom + y)
+    }
+}
