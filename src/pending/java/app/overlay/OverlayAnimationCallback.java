@@ -43,7 +43,7 @@ public final class OverlayAnimationCallback extends Animatable2.AnimationCallbac
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }
-                overlayService.getAppState().initialized = false;
+                OverlayService.initialized = false;
                 OverlayViews overlayViews3 = overlayService.overlayViews;
                 View view3 = overlayViews3 != null ? overlayViews3.animatedIcon : null;
                 if (view3 != null) {

@@ -2,11 +2,11 @@ package tv.medal.recorder.game.presentation.widget;
 
 import checks.Intrinsics;
 
-import coroutinesupport.ComposeContentUtils;
+import app.compose.ComposeContentUtils;
 
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.widget.WidgetBroadcastHandler;
+import app.widget.WidgetBroadcastHandlerKt;
 import app.widget.BaseWidgetProvider;
 
 import android.app.PendingIntent;
@@ -42,7 +42,7 @@ public final class ClippingWidgetProvider extends BaseWidgetProvider {
         AppLogger.instance.log(StringFormatter.concat("ClippingWidgetProvider state = ", intent.getAction()));
         CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
-            ComposeContentUtils.launch(coroutineScope, null, null, new WidgetBroadcastHandler(intent, this, null), 3);
+            ComposeContentUtils.launch(coroutineScope, null, null, (scope, continuation) -> WidgetBroadcastHandlerKt.handleWidgetBroadcast((CoroutineScope) scope, intent, this, (kotlin.coroutines.Continuation) continuation), 3);
         } else {
             Intrinsics.throwUninitialized("coroutineScope");
             throw null;

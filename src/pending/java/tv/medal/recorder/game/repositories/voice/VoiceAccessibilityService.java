@@ -3,7 +3,6 @@ package tv.medal.recorder.game.repositories.voice;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityEvent;
 
-import accessibility.AccessibilityStateProvider;
 import accessibility.BaseAccessibilityService;
 
 import logging.AppLogger;
@@ -20,7 +19,7 @@ import tv.medal.recorder.game.models.presentation.settings.audio.AudioSetting;
  * callbacks, or the callbacks throw.
  */
 public final class VoiceAccessibilityService extends BaseAccessibilityService {
-    public AccessibilityStateProvider accessibilityStateProvider;
+    public AccessibilityServiceStateRepository accessibilityStateProvider;
     public AppSettings preferencesManager;
 
     /**
@@ -40,12 +39,12 @@ public final class VoiceAccessibilityService extends BaseAccessibilityService {
     @Override
     public final void onInterrupt() {
         AppLogger.instance.log("Accessibility service interrupted");
-        AccessibilityStateProvider accessibilityStateProvider = this.accessibilityStateProvider;
+        AccessibilityServiceStateRepository accessibilityStateProvider = this.accessibilityStateProvider;
         if (accessibilityStateProvider == null) {
             Intrinsics.throwUninitialized("accessibilityServiceStateRepository");
             throw null;
         }
-        accessibilityStateProvider.setState(AccessibilityServiceStateRepository$State.DISCONNECTED);
+        accessibilityStateProvider.setState(AccessibilityServiceStateRepository.State.DISCONNECTED);
         AudioSetting audioSetting = new AudioSetting.Internal(true);
         AppSettings appSettings = this.preferencesManager;
         if (appSettings != null) {
@@ -67,12 +66,12 @@ public final class VoiceAccessibilityService extends BaseAccessibilityService {
         info.feedbackType = 4;
         info.notificationTimeout = 100L;
         setServiceInfo(info);
-        AccessibilityStateProvider accessibilityStateProvider = this.accessibilityStateProvider;
+        AccessibilityServiceStateRepository accessibilityStateProvider = this.accessibilityStateProvider;
         if (accessibilityStateProvider == null) {
             Intrinsics.throwUninitialized("accessibilityServiceStateRepository");
             throw null;
         }
-        accessibilityStateProvider.setState(AccessibilityServiceStateRepository$State.CONNECTED);
+        accessibilityStateProvider.setState(AccessibilityServiceStateRepository.State.CONNECTED);
         AudioSetting audioSetting = new AudioSetting.MicAndInternal(true);
         AppSettings appSettings = this.preferencesManager;
         if (appSettings != null) {

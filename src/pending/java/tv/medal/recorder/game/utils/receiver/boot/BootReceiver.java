@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.utils.receiver.boot;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import checks.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.settings2.AppSettings;
 
 import logging.AppLogger;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class BootReceiver extends BaseBroadcastReceiver {
         // The overlay service starts only if the recorder notification is still visible and auto
         // start is on. Both flags default to true when unset.
         if (recorderNotificationVisibilityRepository.preferences.getBoolean("recorder_notification_visibility_key", true)
-                && preferencesManager.preferences.getBoolean("KEY_AUTO_START", true)) {
+                && preferencesManager.prefs.getBoolean("KEY_AUTO_START", true)) {
             AppLogger.INSTANCE.log("BootReceiver received context = " + context);
             Object obj = null;
             // A failure to start the foreground service is logged and swallowed, so the boot tasks

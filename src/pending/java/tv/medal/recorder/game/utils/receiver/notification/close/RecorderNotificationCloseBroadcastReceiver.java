@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.utils.receiver.notification.close;
 
-import concurrency.ComposeContentUtils;
+import app.compose.ComposeContentUtils;
 
 import checks.Intrinsics;
 
@@ -13,12 +13,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 
-import com.fasterxml.jackson.annotation.I_2;
 import com.medal.analytics.core.AnalyticsTracker;
 
 import logging.AppLogger;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.ResultKt;
 
 import notification.RecordingNotifier;
@@ -27,6 +26,7 @@ import receivers.BaseBroadcastReceiver;
 
 import tv.medal.recorder.game.MedalApplication;
 import tv.medal.recorder.game.data.analytics.BubbleAction;
+import tv.medal.recorder.game.data.analytics.CaptureAnalytics;
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
 import tv.medal.recorder.game.utils.service.overlay.OverlayService;
 
@@ -61,8 +61,8 @@ public final class RecorderNotificationCloseBroadcastReceiver extends BaseBroadc
                 // The package id is optional, and analytics receives null when extras or the key
                 // are missing.
                 String string = extras != null ? extras.getString("current_app_package_id_key") : null;
-                medalAnalytics.track(I_2.O(BubbleAction.closeRecorder, string));
-                recorderNotificationManager.manager.notificationManager.cancel(null, 2);
+                medalAnalytics.track(CaptureAnalytics.Event.bubbleAction(BubbleAction.closeRecorder, string));
+                recorderNotificationManager.notificationManager.mNotificationManager.cancel(null, 2);
                 if (context != null) {
                     Intent intent2 = new Intent(context, OverlayService.class);
                     intent2.setAction("action_stop_service");

@@ -5,12 +5,11 @@ import checks.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import com.fasterxml.jackson.annotation.I_2;
 import com.medal.analytics.core.AnalyticsTracker;
 
 import logging.AppLogger;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -18,6 +17,7 @@ import kotlin.Unit;
 import receivers.BaseBroadcastReceiver;
 
 import tv.medal.recorder.game.data.analytics.BubbleAction;
+import tv.medal.recorder.game.data.analytics.CaptureAnalytics;
 import tv.medal.recorder.game.models.data.recorder.CaptureState;
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
 
@@ -38,7 +38,7 @@ public final class RecorderNotificationShowBroadcastReceiver extends BaseBroadca
                 // Passes true where the hide receiver passes false. State is set before tracking,
                 // so a tracking failure leaves it changed.
                 recorderStateRepository.setCaptureState(new CaptureState.InProgress(true));
-                medalAnalytics.track(I_2.O(BubbleAction.showBubble, null));
+                medalAnalytics.track(CaptureAnalytics.Event.bubbleAction(BubbleAction.showBubble, null));
                 obj = Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 obj = Result.constructor_impl(ResultKt.createFailure(th));
