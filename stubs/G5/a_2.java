@@ -1,5 +1,5 @@
 // Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
-// Also listOf(element) (J0). Its app member (the launcher's clipping-widget toggle e) is the app's own code, kept in the app.
+// Also listOf(element) (J0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e) are the app's own code, kept in the app.
 package G5;
 
 public final class a_2 {
@@ -60,6 +60,20 @@ public final class a_2 {
     /** listOf(element). */
     public static <T> java.util.List<T> J0(T element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /**
+     * The app's launcher screen: LauncherScreen. Bit 7 of defaults means no modifier was passed.
+     */
+    @SuppressWarnings("unchecked")
+    public static void LauncherScreenContent(tv.medal.recorder.game.presentation.dashboard.launcher.LauncherUiState uiState,
+            kotlin.jvm.functions.Function1 onSearchTextChange, kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function1 onFilterSelect,
+            kotlin.jvm.functions.Function0 onShowPopular, kotlin.jvm.functions.Function1 onWidgetToggle, Object modifier,
+            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier chosen = (defaults & 128) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        tv.medal.recorder.game.presentation.dashboard.launcher.LauncherScreenKt.LauncherScreen(uiState, onSearchTextChange, onItemClick,
+                onItemLongClick, onFilterSelect, onShowPopular, onWidgetToggle, chosen, composer);
     }
 
     /** The app's clipping-widget toggle: LauncherScreen's ClippingWidgetToggle. Bit 0 of defaults means no modifier was passed. */

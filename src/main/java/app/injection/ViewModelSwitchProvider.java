@@ -8,6 +8,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
 import app.category.CategoryRepository;
+import app.launcher.GameRepository;
 import app.media.local.ClipFileDirectory;
 import app.media.local.LocalClipRepository;
 import app.media.local.MediaStoreQueryConfig;
@@ -31,6 +32,7 @@ import tv.medal.recorder.game.presentation.auth.login.LoginViewModel;
 import tv.medal.recorder.game.presentation.auth.main.AuthMainViewModel;
 import tv.medal.recorder.game.presentation.auth.register.RegisterViewModel;
 import tv.medal.recorder.game.presentation.dashboard.faq.FaqViewModel;
+import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherViewModel;
 import tv.medal.recorder.game.presentation.dashboard.library.LibraryViewModel;
 import tv.medal.recorder.game.presentation.dashboard.recorder.RecorderViewModel;
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsViewModel;
@@ -109,15 +111,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // GameRepository gets its Context from the parent's app component, while
                         // the Application comes from this.appComponent. Both pass through
                         // Preconditions.checkNotNull.
-                        // TEMPORARY (integration, until the launcher of issue 9 is in main): LauncherViewModel and
-                        // GameRepository are made by class name, with the same arguments, as they still wait in
-                        // src/pending; once they compile, this goes back to the plain constructor calls.
-                        try {
-                            Object gameRepository = Class.forName("app.launcher.GameRepository").getConstructors()[0].newInstance(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context)), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository());
-                            viewModel = (ViewModel) Class.forName("tv.medal.recorder.game.presentation.dashboard.launcher.LauncherViewModel").getConstructors()[0].newInstance(gameRepository, ((ScopedComponent)this.parentComponent).createJsonStore(), this.appComponent.createWidgetStore(), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), ((Application)Preconditions.checkNotNull(ComposeContentUtils.getApplication(this.appComponent.appModule.context))));
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException("the launcher's view model is not built yet", e);
-                        }
+                        viewModel = new LauncherViewModel(new GameRepository(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context)), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository()), ((ScopedComponent)this.parentComponent).createJsonStore(), this.appComponent.createWidgetStore(), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), ((RecorderContextRepository)this.appComponent.recorderContextRepositoryProvider.get()), ((Application)Preconditions.checkNotNull(ComposeContentUtils.getApplication(this.appComponent.appModule.context))));
                         break;
                     case 5:
                         viewModel = new LibraryViewModel(new LocalClipsRepository(new LocalClipRepository(new MediaStoreQueryConfig(((Context)Preconditions.checkNotNull(((ScopedComponent)this.parentComponent).appComponent.appModule.context))), new ClipFileDirectory()), ((ScopedComponent)this.parentComponent).appComponent.createGamesRepository(), new CategoryRepository(((CategoryService)((ScopedComponent)this.parentComponent).appComponent.categoryServiceProvider.get()), ((WorkDaoHolder)((ScopedComponent)this.parentComponent).appComponent.categoryDaoProvider.get())), new CounterPreferences(((DataStore)((ScopedComponent)this.parentComponent).appComponent.dataStoreProvider.get()))), ((AnalyticsTracker)this.appComponent.analyticsCoreProvider.get()), new PreferencesStore(((SharedPreferences)((ScopedComponent)this.parentComponent).appComponent.sharedPreferencesProvider.get())), ((ScopedComponent)this.parentComponent).createJsonStore());

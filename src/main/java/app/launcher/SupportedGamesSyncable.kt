@@ -8,6 +8,11 @@ import app.db.game.BlockedGamesDao
 import app.db.game.SupportedGameDao
 import app.install.PackageInstallChecker
 import logging.AppLogger
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import repository.LauncherRepository
+import tv.medal.recorder.game.models.data.db.game.GameWithCategory
+import tv.medal.recorder.game.models.presentation.launcher.LauncherFilter
 import kotlinx.coroutines.withContext
 import tv.medal.recorder.game.models.data.db.game.SupportedGameDbModel
 import tv.medal.recorder.game.models.data.sync.Syncable
@@ -54,6 +59,10 @@ class SupportedGamesSyncable(
         if (packageName.startsWith("com.google")) return false
         return packageChecker.checkPackage(packageName).isAvailableInStore
     }
+
+    /** The launcher's pages of supported games for a filter and a search text. */
+    fun getGamesPagingFlow(filter: LauncherFilter, query: String): Flow<PagingData<GameWithCategory>> =
+        LauncherRepository(supportedGamesDao).getGamesPagingFlow(filter, query)
 
     override suspend fun sync() {
         withContext(P_2.c) {

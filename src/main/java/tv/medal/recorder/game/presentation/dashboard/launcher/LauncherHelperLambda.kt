@@ -23,8 +23,8 @@ class LauncherHelperLambda(private val fragment: LauncherFragment, private val h
      */
     private fun createGameLauncher(): GameLauncher {
         val factory = fragment.launcherHelperFactory
-        val activity = fragment.T()
-        val component = factory.component
+        val activity = fragment.requireActivity()
+        val component = factory.provider
         return GameLauncher(
             activity,
             component.appComponent.analyticsCoreProvider.get() as AnalyticsTracker,

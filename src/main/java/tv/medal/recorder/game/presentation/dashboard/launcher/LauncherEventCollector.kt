@@ -3,7 +3,7 @@ package tv.medal.recorder.game.presentation.dashboard.launcher
 import android.widget.Toast
 import androidx.compose.foundation.X_2
 import androidx.work.impl.model.f_2
-import bottomsheet.LauncherBottomSheetFragment
+import app.hilt.ComposeFragment as LauncherBottomSheetFragment
 import components.GameLauncherResultListener
 import googleplay.GooglePlayDialogFragment
 import listeners.RecorderResultListener
@@ -40,48 +40,48 @@ class LauncherEventCollector(private val fragment: LauncherFragment) {
             // If the activity reference has been cleared, no dialog is shown and the launch stops
             // here.
             if (activity != null) {
-                val controller = activity.T
+                val controller = activity.supportFragmentManager
                 // The result listener is registered under its request key before the dialog is
                 // shown.
-                controller.i().Y("google_play_request", activity, GameLauncherResultListener(gameLauncher, 14))
-                GooglePlayDialogFragment().f0(controller.i(), null)
+                controller.setFragmentResultListener("google_play_request", activity, GameLauncherResultListener(gameLauncher, 14))
+                GooglePlayDialogFragment().show(controller, null)
             }
         } else {
             val application = activityRef.get()?.application as MedalApplication
             if (!application.isRecorderActive()) {
                 val activity = activityRef.get()
                 if (activity != null) {
-                    val controller = activity.T
+                    val controller = activity.supportFragmentManager
                     // The listener gets the launch callback, gameLauncher and the package, so the
                     // launch can continue after the prompt answers.
-                    controller.i().Y(
+                    controller.setFragmentResultListener(
                         "launch_recorder_request",
                         activity,
                         RecorderResultListener(7, onRecorderLaunched, gameLauncher, packageId),
                     )
-                    LaunchRecorderDialogFragment().f0(controller.i(), null)
+                    LaunchRecorderDialogFragment().show(controller, null)
                 }
             } else {
                 // Availability and the busy flag are reset before preparing and launching, so the
                 // launch starts from a cleared recorder state.
-                val recorderRepository = gameLauncher.recorderRepository
+                val recorderRepository = gameLauncher.recorderStateRepository
                 recorderRepository.setAvailability(Availability.None)
-                recorderRepository.isBusy.set(false)
+                recorderRepository.supported.set(false)
                 application.prepareGameLaunch()
-                gameLauncher.launch(packageId)
+                gameLauncher.launchGame(packageId)
             }
         }
     }
 
     private fun showError(message: String) {
-        Toast.makeText(fragment.U(), message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     private fun showOptions(launcherGameItem: LauncherGameItem) {
         LauncherBottomSheetFragment().apply {
             // The item goes into the sheet's arguments under "launcher_item_key", and the tag
             // names the sheet in the fragment manager.
-            X(f_2.s("launcher_item_key" to launcherGameItem))
-        }.f0(fragment.r(), "LauncherBottomSheetFragment")
+            arguments = f_2.s("launcher_item_key" to launcherGameItem)
+        }.show(fragment.childFragmentManager, "LauncherBottomSheetFragment")
     }
 }

@@ -9,6 +9,6 @@ class LauncherTrackingSuspend(private val fragment: LauncherFragment) {
      */
     fun trackScreenView() {
         val model = fragment.viewModel
-        f_2.P(model.analytics, LauncherScreen.event)
+        f_2.P(model.analytics, LauncherScreen.launcher)
     }
 }

@@ -5,6 +5,6 @@ class LauncherFlagUpdater(
 ) {
     suspend operator fun invoke(flag: Boolean) {
         // Changes only the widget flag and keeps every other state field.
-        viewModel.uiState.value = viewModel.uiState.value.copy(isClippingWidgetChecked = flag)
+        viewModel.uiState.value = (viewModel.uiState.value as LauncherUiState).copy(isClippingWidgetChecked = flag)
     }
 }

@@ -59,7 +59,7 @@ class LauncherGridItemContent(private val pagingItems: c_2, private val onItemCl
                 val clickChanged = composerImpl.g(onItemClick)
                 val rememberedClick = composerImpl.K()
                 val clickResult = if (clickChanged || rememberedClick === k_2.a) {
-                    U_2(onItemClick, 12).also { composerImpl.g0(it) }
+                    U_2(onItemClick as (Any?) -> Any?, 12).also { composerImpl.g0(it) }
                 } else rememberedClick
                 composerImpl.t(false)
                 val onClick = clickResult as (LauncherGameItem) -> Unit
@@ -67,7 +67,7 @@ class LauncherGridItemContent(private val pagingItems: c_2, private val onItemCl
                 val longClickChanged = composerImpl.g(onItemLongClick)
                 val rememberedLongClick = composerImpl.K()
                 val longClickResult = if (longClickChanged || rememberedLongClick === k_2.a) {
-                    U_2(onItemLongClick, 13).also { composerImpl.g0(it) }
+                    U_2(onItemLongClick as (Any?) -> Any?, 13).also { composerImpl.g0(it) }
                 } else rememberedLongClick
                 composerImpl.t(false)
                 val onLongClick = longClickResult as (LauncherGameItem) -> Unit

@@ -1,11 +1,11 @@
 package tv.medal.recorder.game.presentation.dashboard.launcher;
 
-import util.collections.ComposableLambda;
+import J.c_2;
 
 /**
  * Wraps LauncherHeaderContent.INSTANCE once as a shared static ComposableLambda.
  */
 public abstract class LauncherStyles {
 
-    public static final ComposableLambda style = new ComposableLambda(1922653042, LauncherHeaderContent.INSTANCE, false);
+    public static final c_2 style = new c_2(1922653042, LauncherHeaderContent.INSTANCE, false);
 }

@@ -1,8 +1,7 @@
 package tv.medal.recorder.game.presentation.dashboard.launcher
 
-import androidx.datastore.core.i0_2
-import kotlinx.coroutines.flow.M_2
-import util.ContextUtils
+import kotlinx.coroutines.flow.catch
+import logging.AppLogger
 
 /**
  * Collects the view model's events for LauncherFragment.
@@ -14,7 +13,7 @@ class LauncherStateCollector(private val fragment: LauncherFragment) {
      */
     suspend fun collect() {
         val events = fragment.viewModel.events
-        val caught = M_2(events, i0_2(3, null))
-        ContextUtils.collectFlow(caught) { event -> LauncherEventCollector(fragment).handle(event) }
+        val caught = events.catch { AppLogger.d(it) }
+        caught.collect { event -> LauncherEventCollector(fragment).handle(event as LauncherEvent) }
     }
 }

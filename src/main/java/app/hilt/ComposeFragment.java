@@ -1,6 +1,6 @@
 package app.hilt;
 
-import app.support.ComposeContentUtils;
+import common.ComposeContentUtils;
 
 import app.common.Helpers;
 
@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.animation.h_2;
-import androidx.compose.ui.platform.t0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.lambdas.LazyInitFunction;
 
@@ -18,9 +18,11 @@ import app.injection.ProviderHolder;
 
 import kotlin.Lazy;
 
+import app.launcher2.GameLauncher;
+
 import kotlin.LazyThreadSafetyMode;
 
-import util.collections.ComposableLambda;
+import J.c_2;
 
 /**
  * Fragment whose whole view is built in Compose. dependency is assigned during onAttach in
@@ -28,7 +30,7 @@ import util.collections.ComposableLambda;
  */
 public final class ComposeFragment extends HiltFragment {
     public ProviderHolder dependency;
-    public final LazyValue lazyContent;
+    public final Lazy<GameLauncher> lazyContent;
 
     public ComposeFragment() {
         // NONE mode does no locking, so lazyContent must only be read from one thread.
@@ -40,9 +42,14 @@ public final class ComposeFragment extends HiltFragment {
         Helpers.checkParameterNotNull(inflater, "inflater");
         // A new view is built on every onCreateView call. requireContext() throws while the
         // fragment is detached.
-        t0_2 composeView = new t0_2(this.requireContext());
-        ComposableLambda content = new ComposableLambda(105242862, new h_2(this, 13), true);
+        ComposeView composeView = new ComposeView(this.requireContext());
+        c_2 content = new c_2(105242862, new h_2(this, 13), true);
         ComposeContentUtils.setContent(this, composeView, content);
         return composeView;
+    }
+
+    /** Closes the sheet. */
+    public final void close() {
+        dismiss();
     }
 }

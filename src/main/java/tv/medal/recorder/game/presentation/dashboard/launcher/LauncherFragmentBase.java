@@ -21,14 +21,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y;
-import androidx.lifecycle.D0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the generated component for LauncherFragment and injects its analytics and preferences.
  * Only LauncherFragment may extend this class, because injection casts to it.
  */
-public abstract class LauncherFragmentBase extends y implements GeneratedComponentOwner {
+public abstract class LauncherFragmentBase extends Fragment implements GeneratedComponentOwner {
     public ComponentContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile ComponentManager generatedComponentManager;
@@ -36,8 +36,8 @@ public abstract class LauncherFragmentBase extends y implements GeneratedCompone
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        this.c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Once the wrapper context exists, a later attach must come from the same activity or this
         // check throws.
         Intrinsics.checkState(this.componentManager == null || ComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -46,22 +46,22 @@ public abstract class LauncherFragmentBase extends y implements GeneratedCompone
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.p(), this);
-            this.disableGetContext = ContextUtils.needsGetContextFix(super.p());
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = ContextUtils.needsGetContextFix(super.getContext());
         }
     }
 
@@ -96,15 +96,15 @@ public abstract class LauncherFragmentBase extends y implements GeneratedCompone
     }
 
     @Override
-    public final D0_2 e() {
-        return ViewModelFactories.wrapDefaultFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null while there is no underlying context, unless the flag set at wrapper
         // creation says to keep returning the wrapper.
-        if (super.p() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initializeComponentContext();

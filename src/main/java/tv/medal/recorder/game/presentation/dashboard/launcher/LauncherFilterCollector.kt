@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import tv.medal.recorder.game.models.presentation.launcher.LauncherFilter
+import tv.medal.recorder.game.models.presentation.launcher.LauncherGameItem
 
 class LauncherFilterCollector(
     private val scope: CoroutineScope,
@@ -19,7 +20,7 @@ class LauncherFilterCollector(
      */
     suspend operator fun invoke(filterData: Pair<String, LauncherFilter>) {
         val (query, filter) = filterData
-        var searchFlow: Flow<PagingData<Any>>? = null
+        var searchFlow: Flow<PagingData<LauncherGameItem>>? = null
         
         try {
             // A failure while building the search flow is only logged, so searchFlow stays null.
@@ -31,7 +32,7 @@ class LauncherFilterCollector(
         }
         
         // A failed search falls back to an empty page
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.value = (viewModel.uiState.value as LauncherUiState).copy(
             isClippingWidgetChecked = viewModel.widgetRepository.isAdded(),
             isProgress = false,
             data = searchFlow ?: flowOf(PagingData.empty()),

@@ -17,7 +17,7 @@ class LauncherDataCollector(
         val launcherDataFlow = combine(
             viewModel.searchText,
             viewModel.filter,
-        ) { first, second: LauncherFilter -> first to second }
+        ) { first, second -> first as String to second as LauncherFilter }
 
         val collector =
             launcherDataFlow

@@ -83,8 +83,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set directly because this override does not call super.onAttach(Activity).
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must come from the same activity. Otherwise the existing wrapper would
         // stay bound to the old one.

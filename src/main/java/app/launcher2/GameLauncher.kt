@@ -18,7 +18,7 @@ class GameLauncher(
     /**
      * Held weakly so a pending launch does not keep a finished activity alive.
      */
-    private val activityRef = WeakReference(activity)
+    val activityRef = WeakReference(activity)
 
     var pendingPackageId: String? = null
 

@@ -6,7 +6,7 @@ import P5.b_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.r_2
-import theme.ThemeKt
+import theme.AppTheme
 
 /**
  * Handles content composition for LauncherFragment.
@@ -29,7 +29,7 @@ class LauncherContent(private val fragment: LauncherFragment, private val handle
         if ((value and 11) == 2 && (composer as p_2).B()) {
             composer.P()
         } else {
-            val uiState = b_2.s(fragment.viewModel.uiState, composer).value
+            val uiState = b_2.s(fragment.viewModel.uiState, composer).value as LauncherUiState
             // The Unit key never changes, so recomposition does not restart this effect or repeat
             // the tracking.
             r_2.c(Unit, { LauncherTrackingSuspend(fragment).trackScreenView() }, composer)
@@ -57,7 +57,7 @@ class LauncherContent(private val fragment: LauncherFragment, private val handle
         } else {
             // The wrapped instance uses handler 0, so the content is composed inside the theme
             // instead of looping back here.
-            ThemeKt.AppTheme(H_2.l(composer, -2036361212, LauncherContent(fragment, 0)), composer, 6)
+            AppTheme.themed(H_2.l(composer, -2036361212, LauncherContent(fragment, 0)), composer as androidx.compose.runtime.Composer, 6)
         }
     }
 }

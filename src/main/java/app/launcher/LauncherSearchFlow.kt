@@ -50,7 +50,7 @@ internal class LauncherSearchFlow(
                         installedGames.add(
                             LauncherGameItem(
                                 id = packageInfo.packageName,
-                                name = gameTitle,
+                                displayName = gameTitle,
                                 packageId = packageInfo.packageName,
                                 posterIconDrawable = posterIconDrawable,
                                 isInstalled = true

@@ -1,0 +1,138 @@
+package tv.medal.recorder.game.presentation.dashboard.launcher
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.category.CategoryRepository
+import app.install.PackageInstallChecker
+import app.launcher.GamesRepository
+import app.launcher.SupportedGamesSyncable
+import app.migrations.MigrationsHolder
+import app.injection.AppComponent
+import app.injection.InjectedApplication
+import com.medal.analytics.core.AnalyticsTracker
+import com.medal.analytics.core.InMemoryAnalyticsCache
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import token.TokenRepository
+import tv.medal.recorder.game.R
+import tv.medal.recorder.game.data.db.MedalRecorderDatabase
+import tv.medal.recorder.game.data.network.TestApi
+import tv.medal.recorder.game.data.network.api.CategoryService
+import tv.medal.recorder.game.data.network.api.GamesService
+import tv.medal.recorder.game.models.network.authentication.Authentication
+import tv.medal.recorder.game.presentation.DashboardActivity
+import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
+
+/**
+ * The launcher tab's world for the tests: a signed-in, onboarded user; the stand-in API server,
+ * whose supported games and categories the app's own games sync writes into its database; and the
+ * device's packages with one game, Minecraft, installed (with its launcher activity). The other
+ * games were installed only while the sync ran, so its store check stayed on the device.
+ */
+class LauncherWorld {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val server: ApiServer = ApiServer.start()
+    val component: AppComponent = (app as InjectedApplication).appComponent()
+    lateinit var dashboard: DashboardActivity
+
+    init {
+        (component.tokenRepositoryProvider.get() as TokenRepository).save(Authentication("key-1", "1000"))
+        val passed = component.passedDataStoreProvider.get() as PassedDataStore
+        passed.setPassed("tutorial_passed_key")
+        passed.setPassed("permissions_passed_key")
+        labels.forEach { (pkg, label) -> install(pkg, label) }
+        // The app's HTTP client was made when the application started, before this test's server
+        // (the port is chosen then), so the sync runs on a client of the running server, into the
+        // app's database file.
+        val builder = com.bumptech.glide.c_2.t(app, MedalRecorderDatabase::class.java, "medal_recorder_database")
+        builder.allowMainThreadQueries = true
+        builder.addMigrations(*MigrationsHolder.migrations)
+        val db = builder.build() as MedalRecorderDatabase
+        val api = TestApi(app)
+        runBlocking {
+            SupportedGamesSyncable(app, GamesRepository(api.api.create(GamesService::class.java)), db.supportedGameDao,
+                db.blockedGameDao, PackageInstallChecker(app)).sync()
+            CategoryRepository(api.api.create(CategoryService::class.java), db.categoryDao).fetchCategories()
+        }
+        db.close()
+        labels.keys.filter { it != MINECRAFT }.forEach { shadowOf(app.packageManager).removePackage(it) }
+        val launcher = ComponentName(MINECRAFT, "$MINECRAFT.MainActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun install(packageName: String, label: String) {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply {
+                this.packageName = packageName
+                nonLocalizedLabel = label
+                category = if (packageName == "com.chess") ApplicationInfo.CATEGORY_UNDEFINED else ApplicationInfo.CATEGORY_GAME
+            }
+        })
+    }
+
+    /** The dashboard, opened on its first tab, the launcher, once the tab shows games. */
+    fun openLauncher(): LauncherFragment {
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.dashboardNavHostFragment) as NavHostFragment
+        val launcher = host.childFragmentManager.primaryNavigationFragment as LauncherFragment
+        waitFor("the games") { games(launcher).isNotEmpty() }
+        return launcher
+    }
+
+    /** The in-memory analytics cache of the app's tracker. */
+    val analytics: InMemoryAnalyticsCache
+        get() = (component.analyticsCoreProvider.get() as AnalyticsTracker).trackers.filterIsInstance<InMemoryAnalyticsCache>().first()
+
+    /** The next activity the dashboard started. */
+    fun nextStarted(): Intent? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(dashboard).nextStartedActivity
+    }
+
+    fun close() = server.stop()
+
+    companion object {
+        const val MINECRAFT = "com.mojang.minecraftpe"
+
+        /** The served games' packages and the names the device gives them. */
+        val labels = mapOf(MINECRAFT to "Minecraft", "com.roblox.client" to "Roblox",
+            "com.supercell.brawlstars" to "Brawl Stars", "com.innersloth.spacemafia" to "Among Us",
+            "com.kiloo.subwaysurf" to "Subway Surfers", "com.chess" to "Chess")
+
+        /** What a fragment's Compose view shows. */
+        fun screen(fragment: Fragment): ComposerImpl {
+            waitFor("${fragment.javaClass.simpleName}'s content") { (fragment.view as ComposeView?)?.composer != null }
+            return (fragment.requireView() as ComposeView).composer
+        }
+
+        /** The names of the games in the launcher's grid. */
+        fun games(launcher: LauncherFragment): List<String?> =
+            (launcher.view as ComposeView?)?.composer?.findAll("Clickable")?.map { it.label }.orEmpty()
+
+        /** Runs the main looper until the condition holds (pages load on background threads). */
+        fun waitFor(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+                Thread.sleep(10)
+            }
+        }
+    }
+}
