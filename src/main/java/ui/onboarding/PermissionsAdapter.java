@@ -1,6 +1,6 @@
 package ui.onboarding;
 
-import C1.d_2;
+import bindings.ViewLookup;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,10 +60,10 @@ public final class PermissionsAdapter extends K_2 {
         // viewId always holds the view being checked, so the exception names the first one
         // missing.
         int viewId = R.id.label;
-        TextView textView = (TextView) d_2.x(inflate, viewId);
+        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, viewId);
         if (textView != null) {
             viewId = R.id.status;
-            TextView textView2 = (TextView) d_2.x(inflate, viewId);
+            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, viewId);
             if (textView2 != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 LinearLayout linearLayout = (LinearLayout) inflate;
