@@ -1,10 +1,10 @@
 package tv.medal.recorder.game.presentation.auth
 
 import android.os.Looper
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.flow.first
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -14,22 +14,40 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
-import launcher.DASHBOARD_ACTIVITY
+import app.injection.InjectedApplication
+import com.medal.analytics.core.InMemoryAnalyticsCache
+import tv.medal.recorder.game.presentation.DashboardActivity
 
+/**
+ * The sign-in jobs from AuthActivity, with the application's component graph and the stand-in
+ * server, read and driven through the Compose stand-in's record: e-mail login, social login, the
+ * age gate and registration (the home and continue-as-guest are AuthActivityTest's).
+ */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class SignInFlowTest {
-    private val server = ApiServer.start()
+    companion object {
+        private lateinit var server: ApiServer
 
-    @After
-    fun stop() = server.stop()
+        /** Started before the application, whose HTTP client takes the server's port when it is made. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start()
+        }
 
-    private fun start(): Pair<SignInHost, ComposeView> {
-        val activity = Robolectric.buildActivity(SignInHost::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent { c: l_2, _: Int -> screens.AuthScreens.authScreen(null, null, c, 0, 2) }
-        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.addView(view)
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    /** The analytics events kept by the component graph's in-memory cache. */
+    private fun cache(activity: AuthActivity) =
+        (activity.application as InjectedApplication).appComponent().analyticsProvider.get() as InMemoryAnalyticsCache
+
+    private fun start(): Pair<AuthActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         idle()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return activity to view
     }
 
@@ -43,23 +61,10 @@ class SignInFlowTest {
     }
 
     @Test
-    fun homeListsProvidersAndGuestOpensDashboard() {
-        val (activity, view) = start()
-        val composer = view.composer
-        val buttons = composer.findAll("Button").map { it.label }
-        assertEquals(listOf("Continue with E-mail", "Continue with Discord", "Continue with Google", "Continue with Roblox"), buttons)
-        assertEquals("authPage", activity.cache.events.first().name)
-        composer.find("Continue as guest").click()
-        idle()
-        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals("continueAsGuest", activity.cache.events.last().name)
-    }
-
-    @Test
     fun emailLoginShowsFieldErrorsOpensForgotPasswordAndDashboard() {
         val (activity, view) = start()
         kotlinx.coroutines.runBlocking {
-            tv.medal.recorder.game.data.network.TestApi(activity).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
+            tv.medal.recorder.game.data.network.TestApi(activity.application).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
                 .registerUser(tv.medal.recorder.game.models.network.api.request.request.RegisterRequest("gamer", "gamer@medal.tv", "correct horse battery staple", "captcha"))
         }
         view.composer.find("Continue with E-mail").click()
@@ -85,10 +90,10 @@ class SignInFlowTest {
         assertEquals("https://clips.example/forgot", shadowOf(activity).nextStartedActivity.dataString)
         login("gamer@medal.tv", "correct horse battery staple")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
         assertNotNull(saved)
-        assertEquals("login", activity.cache.events.last().name)
+        assertEquals("login", cache(activity).events.last().name)
     }
 
     @Test
@@ -102,10 +107,10 @@ class SignInFlowTest {
         val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute()
         assertEquals(200, reply.code)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
         assertNotNull(saved)
-        assertEquals("signUp", activity.cache.events.last().name)
+        assertEquals("signUp", cache(activity).events.last().name)
     }
 
     /** Runs the main looper until the condition holds (the server and the stores answer on other threads). */
@@ -146,7 +151,7 @@ class SignInFlowTest {
     fun registerRatesThePasswordPassesTheCaptchaAndOpensDashboard() {
         val (activity, view) = start()
         kotlinx.coroutines.runBlocking {
-            tv.medal.recorder.game.data.network.TestApi(activity).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
+            tv.medal.recorder.game.data.network.TestApi(activity.application).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
                 .registerUser(tv.medal.recorder.game.models.network.api.request.request.RegisterRequest("gamer", "gamer@medal.tv", "correct horse battery staple", "captcha"))
         }
         openAgeGate(view)
@@ -175,9 +180,9 @@ class SignInFlowTest {
         val finish = view.composer.find("Finish")
         finish.click()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val prefs = activity.getSharedPreferences("tv.medal.app_preferences", 0)
         assertNotNull(prefs.getString("auth_token", null))
-        assertEquals("signUp", activity.cache.events.last().name)
+        assertEquals("signUp", cache(activity).events.last().name)
     }
 }
