@@ -12,10 +12,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.category.CategoryRepository
-import app.install.PackageInstallChecker
-import app.launcher.GamesRepository
-import app.launcher.SupportedGamesSyncable
-import app.migrations.MigrationsHolder
 import app.injection.AppComponent
 import app.injection.InjectedApplication
 import com.medal.analytics.core.AnalyticsTracker
@@ -26,11 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import token.TokenRepository
+import tv.medal.recorder.game.MedalApplication
 import tv.medal.recorder.game.R
-import tv.medal.recorder.game.data.db.MedalRecorderDatabase
-import tv.medal.recorder.game.data.network.TestApi
-import tv.medal.recorder.game.data.network.api.CategoryService
-import tv.medal.recorder.game.data.network.api.GamesService
 import tv.medal.recorder.game.models.network.authentication.Authentication
 import tv.medal.recorder.game.presentation.DashboardActivity
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
@@ -53,20 +46,10 @@ class LauncherWorld {
         passed.setPassed("tutorial_passed_key")
         passed.setPassed("permissions_passed_key")
         labels.forEach { (pkg, label) -> install(pkg, label) }
-        // The app's HTTP client was made when the application started, before this test's server
-        // (the port is chosen then), so the sync runs on a client of the running server, into the
-        // app's database file.
-        val builder = com.bumptech.glide.c_2.t(app, MedalRecorderDatabase::class.java, "medal_recorder_database")
-        builder.allowMainThreadQueries = true
-        builder.addMigrations(*MigrationsHolder.migrations)
-        val db = builder.build() as MedalRecorderDatabase
-        val api = TestApi(app)
         runBlocking {
-            SupportedGamesSyncable(app, GamesRepository(api.api.create(GamesService::class.java)), db.supportedGameDao,
-                db.blockedGameDao, PackageInstallChecker(app)).sync()
-            CategoryRepository(api.api.create(CategoryService::class.java), db.categoryDao).fetchCategories()
+            (app as MedalApplication).gamesManager.sync()
+            (component.categoryRepositoryProvider.get() as CategoryRepository).fetchCategories()
         }
-        db.close()
         labels.keys.filter { it != MINECRAFT }.forEach { shadowOf(app.packageManager).removePackage(it) }
         val launcher = ComponentName(MINECRAFT, "$MINECRAFT.MainActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
