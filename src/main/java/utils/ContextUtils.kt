@@ -13,7 +13,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
+import components.CommonComponents
 import com.hcaptcha.sdk.HCaptcha
 import navigation.AgeNavigator
 import navigation.LocalAgeNavigator
@@ -22,6 +24,7 @@ import tv.medal.recorder.game.R
 import tv.medal.recorder.game.presentation.auth.register.RegisterActionReference
 import tv.medal.recorder.game.presentation.auth.register.RegisterEventCollector
 import tv.medal.recorder.game.presentation.auth.register.RegisterFieldChangeHandler
+import tv.medal.recorder.game.presentation.auth.register.RegisterFieldsContent2
 import tv.medal.recorder.game.presentation.auth.register.RegisterViewModel
 
 /**
@@ -50,8 +53,19 @@ object ContextUtils {
             }
             Text(text = stringResource(R.string.register_title), color = AppTheme.colors(impl).textPrimary)
             Text(text = stringResource(R.string.register_subtitle), color = AppTheme.colors(impl).textPrimary)
-            field(state.userName, R.string.register_username_hint, state.userNameError, RegisterFieldChangeHandler(model, 1), impl)
-            field(state.email, R.string.register_email_hint, state.emailError, RegisterFieldChangeHandler(model, 0), impl)
+            // The user name and e-mail fields are the first commit's (RegisterFieldsContent2 modes 0
+            // and 1): each field's keyboard Next moves the focus to the following field.
+            val usernameFocus = remember { FocusRequester() }
+            val emailFocus = remember { FocusRequester() }
+            val passwordFocus = remember { FocusRequester() }
+            CommonComponents.errorSection(
+                null, state.userNameError, null, null,
+                RegisterFieldsContent2(state, usernameFocus, onChange(RegisterFieldChangeHandler(model, 1)), emailFocus, 0), impl, 0, 13,
+            )
+            CommonComponents.errorSection(
+                null, state.emailError, null, null,
+                RegisterFieldsContent2(state, emailFocus, onChange(RegisterFieldChangeHandler(model, 0)), passwordFocus, 1), impl, 0, 13,
+            )
             field(state.password, R.string.register_password_hint, state.passwordError, RegisterFieldChangeHandler(model, 2), impl)
             state.passwordStrength?.let { Text(text = stringResource(strengthLabel(it))) }
             val onFinish = RegisterActionReference(model, 1)
@@ -76,6 +90,10 @@ object ContextUtils {
         )
         if (error != null) Text(text = error, color = AppTheme.colors(impl).error)
     }
+
+    /** The view model's field setter as the fields' change callback (its result is not used). */
+    @Suppress("UNCHECKED_CAST")
+    private fun onChange(handler: RegisterFieldChangeHandler) = handler as (String) -> Unit
 
     /** The strength score (0 to 6) as a word: weak, normal, good, strong. */
     private fun strengthLabel(score: Int): Int = when {

@@ -5,10 +5,10 @@ import androidx.compose.foundation.text.h0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.work.impl.model.f_2
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.presentation.auth.login.LoginTextFieldLambda
-import tv.medal.recorder.game.utils.compose.component.BaseTextFieldComponents
+import tv.medal.recorder.game.utils.compose.component.TextFieldComponentKt as BaseTextFieldComponents
 
 /**
  * Mode 0 renders the username field and any other mode the email field; the two handles shift
@@ -46,7 +46,7 @@ class RegisterFieldsContent2(
             var remembered = composerImpl.K()
             if (remembered === empty) {
                 // The screen passes emailFocus here, so the next action moves to the email field.
-                remembered = LoginTextFieldLambda(emailFocusRequester, 1)
+                remembered = LoginTextFieldLambda(emailFocusRequester)
                 composerImpl.g0(remembered)
             }
             val onNext = remembered as Function1<*, *>
@@ -74,7 +74,7 @@ class RegisterFieldsContent2(
             if (remembered === empty) {
                 // For this mode the screen passes passwordFocus as emailFocusRequester, so the
                 // next action moves to the password field.
-                remembered = LoginTextFieldLambda(emailFocusRequester, 2)
+                remembered = LoginTextFieldLambda(emailFocusRequester)
                 // Once stored, a later different handle is not picked up by this slot.
                 composerImpl.g0(remembered)
             }
