@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.compose.foundation.m0_2
 import tv.medal.recorder.game.presentation.auth.HomeRoute
+import tv.medal.recorder.game.presentation.auth.MedalNavHostTransitions
 import navigation.AgeNavigator
 import navigation.LocalAgeNavigator
 import tv.medal.recorder.game.presentation.auth.register.RegisterViewModel
@@ -19,7 +20,8 @@ import views.RegisterScreen
 object AuthScreens {
     /**
      * The sign-in graph: a navigator over a new NavHost controller is provided to the screens, and
-     * the NavHost (ComposeLambda mode 18) starts at the home route. [from] names where the user
+     * the NavHost (ComposeLambda mode 18) starts at the home route, with the screens' slide-and-fade
+     * transitions (MedalNavHostTransitions). [from] names where the user
      * came from, for the auth page analytics event. This is the body of the merged
      * app.ui.compose.ComposeLambda mode 18, which stays out of the build with the library lambdas
      * merged into the same class.
@@ -36,7 +38,9 @@ object AuthScreens {
             val graphBuilder = remember(from) { m0_2(from, 10) }
             b6.h_2.e(
                 navController, HomeRoute.INSTANCE.route, hostModifier, null, null,
-                null, null, null, null, graphBuilder, impl, 115015736, 24,
+                MedalNavHostTransitions::forwardEnter, MedalNavHostTransitions::backwardExit,
+                MedalNavHostTransitions::popEnter, MedalNavHostTransitions::popExit,
+                graphBuilder, impl, 115015736, 24,
             )
         } finally {
             impl.popLocals()
