@@ -3,8 +3,7 @@ package tv.medal.recorder.game.presentation.auth
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.flow.first
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,20 +24,10 @@ import tv.medal.recorder.game.presentation.DashboardActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest {
-    companion object {
-        private lateinit var server: ApiServer
+    private val server = ApiServer.start()
 
-        /** Started before the application, whose HTTP client takes the server's port when it is made. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
+    @After
+    fun stop() = server.stop()
 
     /** The analytics events kept by the component graph's in-memory cache. */
     private fun cache(activity: AuthActivity) =
