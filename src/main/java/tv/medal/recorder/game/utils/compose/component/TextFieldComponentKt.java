@@ -343,7 +343,7 @@ public abstract class TextFieldComponentKt {
             int onValueChangeChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object rememberedHandler = composerImpl.K();
             if (onValueChangeChanged != 0 || rememberedHandler == androidx.compose.runtime.k_2.a) {
-                rememberedHandler = new OnValueChangeWrapper(onValueChange, 2);
+                rememberedHandler = new ValueChangeDispatchLambda(onValueChange, 2);
                 composerImpl.g0(rememberedHandler);
             }
             kotlin.jvm.functions.Function1 valueChangeHandler = (kotlin.jvm.functions.Function1) rememberedHandler;
@@ -369,7 +369,7 @@ public abstract class TextFieldComponentKt {
         // receives the resolved values plus the untouched changed/changed1/defaults ints.
         v0_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new BaseTextFieldRecompose(value, onValueChange, actualModifier, actualPadding, actualStyle,
+            scope.d = new TextFieldLambda(value, onValueChange, actualModifier, actualPadding, actualStyle,
                     enabled, readOnly, actualPlaceholder, actualVisualTransformation, actualKeyboardOptions,
                     actualKeyboardActions, singleLine, maxLines, minLines, actualMaxHeight, height, actualActionRunner,
                     actualInteractionSource, actualTrailingContent, changed, changed1, defaults);
@@ -689,7 +689,7 @@ public abstract class TextFieldComponentKt {
         }
         v0_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new BorderedTextFieldRecompose(value, onValueChange, border, actualModifier, actualPadding,
+            scope.d = new OutlinedTextFieldLambda(value, onValueChange, border, actualModifier, actualPadding,
                     actualStyle, enabled, readOnly, actualPlaceholder, actualVisualTransformation,
                     actualKeyboardOptions, actualKeyboardActions, singleLine, maxLines, minLines, actualMaxHeight,
                     height, actualActionRunner, actualInteractionSource, actualTrailingContent, changed, changed1,
@@ -1119,7 +1119,7 @@ public abstract class TextFieldComponentKt {
         if (scope != null) {
             // The restart object gets the caller's String and onValueChange, not the derived
             // o0.C_2 value or handler, together with the original bit ints.
-            scope.d = new StringTextFieldRecompose(value, actualModifier, actualPadding, actualStyle, enabled, readOnly,
+            scope.d = new LabeledTextFieldLambda(value, actualModifier, actualPadding, actualStyle, enabled, readOnly,
                     actualPlaceholder, isError, actualVisualTransformation, actualKeyboardOptions,
                     actualKeyboardActions, singleLine, maxLines, minLines, actualMaxHeight, height, actualActionRunner,
                     actualInteractionSource, actualTrailingContent, onValueChange, changed, changed1, defaults);

@@ -1,23 +1,11 @@
 package tv.medal.recorder.game.utils.compose.component
 
-import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.text.g0_2
-import androidx.compose.foundation.text.h0_2
 import androidx.compose.runtime.h0_2 as MutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r_2
 import androidx.compose.ui.text.input.TextFieldValue
 import o0.C_2
 import o0.L_2
-
-/** Hands the field's new value on to the caller's onValueChange. */
-class OnValueChangeWrapper(
-    private val onValueChange: Function1<C_2, Unit>,
-    private val arity: Int,
-) : Function1<C_2, Unit> {
-    override fun invoke(value: C_2) = onValueChange(value)
-}
 
 /**
  * StringTextField's change handler: keeps the whole new value (text, selection) in the field's
@@ -89,59 +77,4 @@ class BaseTextFieldDecorationBox(
         innerTextField.invoke(composer, changed and 14)
         trailingContent?.invoke(composer, 0)
     }
-}
-
-/** Restart lambda of BaseTextField: calls it again with the same arguments. */
-class BaseTextFieldRecompose(
-    private val value: C_2, private val onValueChange: Function1<C_2, Unit>, private val modifier: N.o_2,
-    private val contentPadding: Y_2, private val style: MedalTextFieldStyle, private val enabled: Boolean,
-    private val readOnly: Boolean, private val placeholder: Function2<l_2, Int, Unit>?,
-    private val visualTransformation: L_2, private val keyboardOptions: h0_2, private val keyboardActions: g0_2,
-    private val singleLine: Boolean, private val maxLines: Int, private val minLines: Int,
-    private val maxHeight: u0.e_2?, private val height: Float, private val actionRunner: P.n_2?,
-    private val interactionSource: t.m_2, private val trailingContent: Function2<l_2, Int, Unit>?,
-    private val changed: Int, private val changed1: Int, private val defaults: Int,
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, force: Int) = TextFieldComponentKt.BaseTextField(
-        value, onValueChange, modifier, contentPadding, style, enabled, readOnly, placeholder, visualTransformation,
-        keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxHeight, height, actionRunner,
-        interactionSource, trailingContent, composer, r_2.n(changed or 1), r_2.n(changed1), defaults,
-    )
-}
-
-/** Restart lambda of BorderedTextField: calls it again with the same arguments. */
-class BorderedTextFieldRecompose(
-    private val value: C_2, private val onValueChange: Function1<C_2, Unit>,
-    private val border: androidx.compose.foundation.w_2, private val modifier: N.o_2,
-    private val contentPadding: Y_2, private val style: MedalTextFieldStyle, private val enabled: Boolean,
-    private val readOnly: Boolean, private val placeholder: Function2<l_2, Int, Unit>?,
-    private val visualTransformation: L_2, private val keyboardOptions: h0_2, private val keyboardActions: g0_2,
-    private val singleLine: Boolean, private val maxLines: Int, private val minLines: Int,
-    private val maxHeight: u0.e_2?, private val height: Float, private val actionRunner: P.n_2?,
-    private val interactionSource: t.m_2, private val trailingContent: Function2<l_2, Int, Unit>?,
-    private val changed: Int, private val changed1: Int, private val defaults: Int,
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, force: Int) = TextFieldComponentKt.BorderedTextField(
-        value, onValueChange, border, modifier, contentPadding, style, enabled, readOnly, placeholder,
-        visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxHeight, height,
-        actionRunner, interactionSource, trailingContent, composer, r_2.n(changed or 1), r_2.n(changed1), defaults,
-    )
-}
-
-/** Restart lambda of StringTextField: calls it again with the same arguments. */
-class StringTextFieldRecompose(
-    private val value: String, private val modifier: N.o_2, private val contentPadding: Y_2,
-    private val style: MedalTextFieldStyle, private val enabled: Boolean, private val readOnly: Boolean,
-    private val placeholder: String?, private val isError: Boolean, private val visualTransformation: L_2,
-    private val keyboardOptions: h0_2, private val keyboardActions: g0_2, private val singleLine: Boolean,
-    private val maxLines: Int, private val minLines: Int, private val maxHeight: u0.e_2?, private val height: Float,
-    private val actionRunner: P.n_2?, private val interactionSource: t.m_2?,
-    private val trailingContent: Function2<l_2, Int, Unit>?, private val onValueChange: Function1<String, Unit>,
-    private val changed: Int, private val changed1: Int, private val defaults: Int,
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, force: Int) = TextFieldComponentKt.StringTextField(
-        value, modifier, contentPadding, style, enabled, readOnly, placeholder, isError, visualTransformation,
-        keyboardOptions, keyboardActions, singleLine, maxLines, minLines, maxHeight, height, actionRunner,
-        interactionSource, trailingContent, onValueChange, composer, r_2.n(changed or 1), r_2.n(changed1), defaults,
-    )
 }

@@ -11,7 +11,7 @@ import functions.Callback2
 import input.TextTransform
 import interaction.Interactions
 import kotlin.jvm.internal.Lambda
-import app.util2.Modifier2
+import N.o_2 as Modifier2
 import results.UnitValue
 import style.TextStyleSpec
 
@@ -22,7 +22,7 @@ class LabeledTextFieldLambda(
     @JvmField val params: InputFieldStyle,
     @JvmField val enabled: Boolean,
     @JvmField val singleLine: Boolean,
-    @JvmField val hint: String,
+    @JvmField val hint: String?,
     @JvmField val readOnly: Boolean,
     @JvmField val transformation: TextTransform,
     @JvmField val keyboardOptions: h0_2,
@@ -30,11 +30,11 @@ class LabeledTextFieldLambda(
     @JvmField val isError: Boolean,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
-    @JvmField val textStyle: TextStyleSpec,
+    @JvmField val textStyle: TextStyleSpec?,
     @JvmField val elevation: Float,
-    @JvmField val colors: ActionRunner,
-    @JvmField val interactionSource: Interactions,
-    @JvmField val decoration: Callback2<Any?, Any?, Any?>,
+    @JvmField val colors: ActionRunner?,
+    @JvmField val interactionSource: Interactions?,
+    @JvmField val decoration: Callback2<Any?, Any?, Any?>?,
     @JvmField val onValueChange: Callback1<Any?, Any?>,
     @JvmField val changed1: Int,
     @JvmField val changed2: Int,
@@ -50,7 +50,7 @@ class LabeledTextFieldLambda(
         val changedFlags1 = r_2.n(changed2)
         // This takes a String and hint instead of a state and label, and onValueChange comes last
         // among the fields. Positions must follow StringTextField's order.
-        StringTextField(
+        TextFieldComponentKt.StringTextField(
             text, modifier, padding, params, enabled, singleLine, hint, readOnly, transformation,
             keyboardOptions, keyboardActions, isError, changed, defaults, textStyle, elevation, colors,
             interactionSource, decoration, onValueChange, composer, changedFlags, changedFlags1, changed3
