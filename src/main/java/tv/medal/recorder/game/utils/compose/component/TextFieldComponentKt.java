@@ -348,7 +348,7 @@ public abstract class TextFieldComponentKt {
             }
             kotlin.jvm.functions.Function1 valueChangeHandler = (kotlin.jvm.functions.Function1) rememberedHandler;
             composerImpl.t(false);
-            J.c_2 decorationBox = H9.H_2.l(composerImpl, -389657104, new BaseTextFieldDecorationBox(value, actualStyle,
+            J.c_2 decorationBox = H9.H_2.l(composerImpl, -389657104, new TextFieldDecorationLambda(value, actualStyle,
                     enabled, singleLine, actualVisualTransformation, actualInteractionSource, actualPlaceholder,
                     actualTrailingContent));
             // The bits are repacked into the callee's slot order, and the callee expects its own

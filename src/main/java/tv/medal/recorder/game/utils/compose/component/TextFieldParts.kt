@@ -2,10 +2,8 @@ package tv.medal.recorder.game.utils.compose.component
 
 import androidx.compose.runtime.h0_2 as MutableStateOf
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.text.input.TextFieldValue
 import o0.C_2
-import o0.L_2
 
 /**
  * StringTextField's change handler: keeps the whole new value (text, selection) in the field's
@@ -55,26 +53,5 @@ class FocusedTextFieldEffect(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         SelectionResetCoroutine(textFieldValue, state as MutableState<TextFieldValue>).reset()
         return Unit
-    }
-}
-
-/**
- * BaseTextField's decoration: the text, with the placeholder over it while the text is empty,
- * then the trailing content.
- */
-class BaseTextFieldDecorationBox(
-    private val value: C_2,
-    private val style: MedalTextFieldStyle,
-    private val enabled: Boolean,
-    private val singleLine: Boolean,
-    private val visualTransformation: L_2,
-    private val interactionSource: t.m_2,
-    private val placeholder: Function2<l_2, Int, Unit>?,
-    private val trailingContent: Function2<l_2, Int, Unit>?,
-) : Function3<Function2<l_2, Int, Unit>, l_2, Int, Unit> {
-    override fun invoke(innerTextField: Function2<l_2, Int, Unit>, composer: l_2, changed: Int) {
-        if (value.text().isEmpty() && placeholder != null) placeholder.invoke(composer, 0)
-        innerTextField.invoke(composer, changed and 14)
-        trailingContent?.invoke(composer, 0)
     }
 }

@@ -23,8 +23,8 @@ class TextFieldDecorationLambda(
     @JvmField val singleLine: Boolean,
     @JvmField val transformation: TextTransform,
     @JvmField val interactionSource: Interactions,
-    @JvmField val label: Callback2<Any?, Any?, Any?>,
-    @JvmField val placeholder: Callback2<Any?, Any?, Any?>
+    @JvmField val label: Callback2<Any?, Any?, Any?>?,
+    @JvmField val placeholder: Callback2<Any?, Any?, Any?>?
 ) : Lambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -46,8 +46,8 @@ class TextFieldDecorationLambda(
             (composer as p_2).P()
         } else {
             val textFieldDefaults = W0_2.a
-            val text = value.annotated.text
-            val contentPadding = params.contentPadding
+            val text = value.text
+            val contentPadding = params.inputPadding
             // All three container states read the same theme background, so focus and enabled
             // state never change the fill.
             val unfocusedContainer = StyledSurface2.themeColors(composer).background
