@@ -6,14 +6,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.StandInMutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.g0_2
+import androidx.compose.foundation.text.h0_2
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import tv.medal.recorder.game.utils.compose.component.TextFieldComponentKt
 import androidx.compose.ui.res.stringResource
 import components.CommonComponents
 import com.hcaptcha.sdk.HCaptcha
@@ -66,7 +70,22 @@ object ContextUtils {
                 null, state.emailError, null, null,
                 RegisterFieldsContent2(state, emailFocus, onChange(RegisterFieldChangeHandler(model, 0)), passwordFocus, 1), impl, 0, 13,
             )
-            field(state.password, R.string.register_password_hint, state.passwordError, RegisterFieldChangeHandler(model, 2), impl)
+            // The password field as the first commit's password field (AuthFieldLambda kind 1) makes
+            // it: the kit's text field, masked unless shown, the keyboard's Done action registers.
+            val onRegister = RegisterActionReference(model, 1)
+            CommonComponents.errorSection(
+                null, state.passwordError, null, null,
+                H9.H_2.l(impl, -90367701, { c: l_2, _: Int ->
+                    TextFieldComponentKt.StringTextField(
+                        state.password, androidx.compose.ui.focus.a_2.j(passwordFocus), null, null, false, false,
+                        stringResource(R.string.register_password_hint), state.passwordError != null,
+                        if (state.showPassword) VisualTransformation.None else PasswordVisualTransformation(),
+                        h0_2(7, 7, 19), g0_2({ _: Any? -> onRegister.invoke() }, null, 62), true, 0, 0, null, 0f,
+                        null, null, null, onChange(RegisterFieldChangeHandler(model, 2)), c, 0, 0, 0x7F03C,
+                    )
+                }),
+                impl, 24576, 13,
+            )
             state.passwordStrength?.let { Text(text = stringResource(strengthLabel(it))) }
             val onFinish = RegisterActionReference(model, 1)
             Button(onClick = { onFinish.invoke() }, enabled = state.inputValid) {
@@ -78,17 +97,6 @@ object ContextUtils {
         if (captchaVisible.value && showings[1] == 0) showings[0]++
         showings[1] = if (captchaVisible.value) 1 else 0
         if (captchaVisible.value) CaptchaDialog(model, context, captchaVisible, showings[0])
-    }
-
-    private fun field(value: String, hint: Int, error: String?, onChange: (String) -> Any?, impl: p_2) {
-        TextField(
-            value = value,
-            onValueChange = { onChange(it) },
-            placeholder = { Text(text = stringResource(hint)) },
-            isError = error != null,
-            singleLine = true,
-        )
-        if (error != null) Text(text = error, color = AppTheme.colors(impl).error)
     }
 
     /** The view model's field setter as the fields' change callback (its result is not used). */

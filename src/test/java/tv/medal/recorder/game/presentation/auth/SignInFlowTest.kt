@@ -155,6 +155,7 @@ class SignInFlowTest {
         view.composer.findAll("TextField")[1].change("gamer@medal.tv")
         idle()
         assertTrue(!view.composer.find("Finish").enabled)
+        assertTrue(view.composer.findAll("TextField")[2].masked)
         view.composer.findAll("TextField")[2].change("correct horse battery staple")
         waitFor { view.composer.find("Strong") != null || view.composer.find("Good") != null }
         assertTrue(view.composer.find("Finish").enabled)
