@@ -2,15 +2,19 @@ package tv.medal.recorder.game.presentation.auth.age
 
 import agescreen.AgeState
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.g0_2
+import androidx.compose.foundation.text.h0_2
+import androidx.compose.ui.focus.FocusRequester
+import components.CommonComponents
+import tv.medal.recorder.game.utils.compose.component.TextFieldComponentKt
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import auth.age.AgeChangedReference
@@ -57,17 +61,23 @@ object AgeScreens {
             }
             Text(text = stringResource(R.string.age_title), color = AppTheme.colors(impl).textPrimary)
             Text(text = stringResource(R.string.age_subtitle), color = AppTheme.colors(impl).textPrimary)
-            TextField(
-                value = state.age?.toString().orEmpty(),
-                onValueChange = { onAgeChanged.invoke(it) },
-                placeholder = { Text(text = stringResource(R.string.age_how_old_hint)) },
-                isError = state.errorMessageRes != null,
-                singleLine = true,
+            // The age field as the first commit's age body (AnimatedContentLambda j_2 kind 3) lays it
+            // out: the kit's text field in an input container with the error under it, then
+            // Continue. The number keyboard's Done action continues too.
+            val focus = remember { FocusRequester() }
+            CommonComponents.errorSection(
+                null, state.errorMessageRes?.let { stringResource(it) }, null, null,
+                H9.H_2.l(impl, 124654789, { c: l_2, _: Int ->
+                    TextFieldComponentKt.StringTextField(
+                        state.age?.toString().orEmpty(), androidx.compose.ui.focus.a_2.j(focus), null, null, false,
+                        false, stringResource(R.string.age_how_old_hint), state.errorMessageRes != null, null,
+                        h0_2(3, 7, 19), g0_2({ _: Any? -> onContinue.invoke() }, null, 62), true, 0, 0, null, 0f,
+                        null, null, null, onAgeChanged as (String) -> Unit, c, 0, 0, 0x7F13C,
+                    )
+                }),
+                impl, 24576, 13,
             )
-            state.errorMessageRes?.let { Text(text = stringResource(it), color = AppTheme.colors(impl).error) }
-            Button(onClick = { onContinue.invoke() }) {
-                Text(text = stringResource(R.string.global_continue))
-            }
+            CommonComponents.primaryButton(stringResource(R.string.global_continue), { onContinue.invoke() }, null, null, false, impl, 384, 24)
         }
     }
 }
