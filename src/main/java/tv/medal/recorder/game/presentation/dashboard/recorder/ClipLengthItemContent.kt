@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import widgets.LoadingIndicator
+import progress.LoadingIndicator
 
 /**
  * Item content showing only a centred, full-width loading indicator; it reads no item data or
