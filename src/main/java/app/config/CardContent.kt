@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import medal.theme.LocalMedalDimension
+import theme.LocalMedalDimension
 
 // Card body: a full-width spacer whose height is the theme's half grid step
 val CardContent: @Composable ColumnScope.() -> Unit = {
