@@ -2,12 +2,15 @@ package tv.medal.recorder.game.presentation.dashboard.faq
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.presentation.dashboard.Dashboard
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsActivity
+import tv.medal.recorder.game.presentation.dashboard.settings.video.SettingsVideoFragment
 import tv.medal.recorder.game.presentation.tutorial.TutorialActivity
 
 /** The dashboard's FAQ tab: a button opens the tutorial, an item opens and its link a settings page, Discord. */
@@ -29,6 +32,12 @@ class FaqTabTest {
         val settings = dashboard.nextStarted()!!
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         assertEquals(R.id.fragmentSettingsVideo, settings.getIntExtra("settings_page_id_key", 0))
+        // The settings open on the page the link names.
+        dashboard.idle()
+        val opened = Robolectric.buildActivity(SettingsActivity::class.java, settings).setup().get()
+        dashboard.idle()
+        val host = opened.supportFragmentManager.findFragmentById(R.id.settingsNavHostFragment) as NavHostFragment
+        assertEquals(SettingsVideoFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
 
         page.find("Join us on Discord")!!.click()
         assertEquals("https://discord.gg/exampleinvite", dashboard.nextStarted()!!.dataString)
