@@ -11,7 +11,7 @@ import tv.medal.recorder.game.presentation.dashboard.Dashboard
 import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherWorld.Companion.waitFor
 import tv.medal.recorder.game.presentation.dashboard.settings.video.SettingsVideoFragment
 
-/** The dashboard's settings tab: the pages' rows, a row opening its page, log out wiping the session. */
+/** The dashboard's settings tab: the app shortcut, a row opening its page, log out wiping the session. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
     @Test
@@ -19,6 +19,9 @@ class SettingsTabTest {
         val dashboard = Dashboard()
         val page = dashboard.page(dashboard.open(R.id.fragmentSettings))
         assertEquals(listOf("Video", "Audio", "Advanced"), page.findAll("Card").map { it.label }.takeLast(3))
+        // The app shortcut opens the Medal app, here (not installed) its store page.
+        page.find("Medal")!!.click()
+        waitFor("the store page") { dashboard.nextStarted()?.dataString == "market://details?id=com.example.hostapp" }
         assertEquals(SettingsVideoFragment::class.java, dashboard.openSettingsPage("Video").javaClass)
 
         dashboard.page(dashboard.open(R.id.fragmentSettings)).find("Log out")!!.click()
