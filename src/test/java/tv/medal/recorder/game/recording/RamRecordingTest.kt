@@ -1,5 +1,6 @@
 package tv.medal.recorder.game.recording
 
+import android.app.Activity
 import android.media.AudioRecord
 import android.media.MediaCodec
 import app.audio.AudioEncoder
@@ -13,7 +14,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.medal.analytics.core.InMemoryAnalyticsCache
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.medal.recorder.game.presentation.recorder.RecordActivity
 import org.robolectric.annotation.Config
 import tv.medal.recorder.game.MedalApplication
 import tv.medal.recorder.game.models.ClipAudioSetting
@@ -29,10 +34,15 @@ import java.util.concurrent.TimeUnit
 class RamRecordingTest {
 
     @Test
-    fun savedClipHoldsTheLastClipLengthSecondsAndStopReleasesAll() {
+    fun consentStartsRecordingAndSavedClipHoldsTheLastClipLengthSeconds() {
         val rig = RecordingRig(RecorderPreferenceSwitch.Type.RAM, clipLength = 2, audio = ClipAudioSetting.MIC)
-        val recorder = rig.controller.ramRecorder
-        runBlocking { rig.controller.handleSwitch {} }
+        // The consent screen opens; the user allows capture.
+        val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, rig.consent())
+        val app = rig.app as MedalApplication
+        assertTrue(app.isRecorderRunning())
+        val recorder = app.recorderController!!.ramRecorder
         rig.await(5) { FakeMedia.surfaceCodecs.isNotEmpty() && recorder.audioSources.size == 2 }
         val video = recorder.audioSources.filterIsInstance<VideoEncoder>().single()
         val mic = recorder.audioSources.filterIsInstance<AudioEncoder>().single()
@@ -61,7 +71,8 @@ class RamRecordingTest {
         assertTrue(sound.isNotEmpty() && sound.all { it.timeUs in 0..span })
 
         // The capture is reported to analytics.
-        rig.await(5) { rig.analytics.events.any { it.name == "clipCaptured" } }
+        val analytics = app.appComponent().analyticsProvider.get() as InMemoryAnalyticsCache
+        rig.await(5) { analytics.events.any { it.name == "clipCaptured" } }
 
         runBlocking { recorder.launch { stopRecording(recorder, true) }.join() }
         assertTrue(rig.projectionStopped.get())

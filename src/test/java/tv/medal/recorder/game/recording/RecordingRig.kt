@@ -1,11 +1,15 @@
 package tv.medal.recorder.game.recording
 
+import android.content.Intent
 import android.media.projection.IMediaProjection
+import android.media.projection.MediaProjectionManager
+import android.os.Binder
+import android.os.Bundle
 import android.media.projection.MediaProjection
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.launcher.SupportedGamesSyncable
-import app.settings2.AppSettings
+import app.injection.InjectedApplication
 import com.medal.analytics.core.AnalyticsTracker
 import com.medal.analytics.core.InMemoryAnalyticsCache
 import app.launcher.GamesRepository
@@ -35,8 +39,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: ClipAudioSetting) {
     val app = RuntimeEnvironment.getApplication()
-    val appSettings = AppSettings(app, app.getSharedPreferences("secure", 0))
-    val frameCache = FrameCacheTypePreferences(appSettings.prefs)
+    val appSettings = (app as InjectedApplication).appComponent().createTokenStore()
+    val frameCache = (app as InjectedApplication).appComponent().createRecorderSettings()
     val database = com.bumptech.glide.c_2.t(app, MedalRecorderDatabase::class.java, "medal_recorder_database")
         .also { it.allowMainThreadQueries = true }.build() as MedalRecorderDatabase
     // The games known to the app; the game list server is not reached while recording.
@@ -47,7 +51,20 @@ class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: 
     val repository = RecorderRepository(app, games, games)
     val analytics = InMemoryAnalyticsCache()
     val projectionStopped = AtomicBoolean()
-    val controller: RecorderController
+    private lateinit var system: IMediaProjection
+
+    /** The result the system's consent screen gives when the user allows capture. */
+    fun consent() = Intent().putExtras(Bundle().apply {
+        putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, Binder().apply { attachInterface(system, "android.media.projection.IMediaProjection") })
+    })
+
+    val controller: RecorderController by lazy {
+        RecorderController(
+            app, "com.example.game", MediaProjection(app, system), frameCache, RecorderContextRepository(app, "recorder_context"),
+            appSettings, games, repository, AnalyticsTracker(analytics),
+            UserRecordSettings(appSettings, frameCache), CounterPreferences(store), AudioVolumeRepository(store),
+        )
+    }
 
     init {
         FakeMedia.reset()
@@ -71,8 +88,7 @@ class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: 
                 return count
             }
         })
-        val store = PreferenceDataStoreFactory.create { File(app.filesDir, "rig.preferences_pb") }
-        val system = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, method, _ ->
+        system = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, method, _ ->
             if (method.name == "stop") projectionStopped.set(true)
             when (method.returnType) {
                 java.lang.Boolean.TYPE -> true
@@ -80,12 +96,9 @@ class RecordingRig(type: RecorderPreferenceSwitch.Type, clipLength: Int, audio: 
                 else -> null
             }
         } as IMediaProjection
-        controller = RecorderController(
-            app, "com.example.game", MediaProjection(app, system), frameCache, RecorderContextRepository(app, "recorder_context"),
-            appSettings, games, repository, AnalyticsTracker(analytics),
-            UserRecordSettings(appSettings, frameCache), CounterPreferences(store), AudioVolumeRepository(store),
-        )
     }
+
+    private val store by lazy { PreferenceDataStoreFactory.create { File(app.filesDir, "rig.preferences_pb") } }
 
     private var screen: Thread? = null
 
