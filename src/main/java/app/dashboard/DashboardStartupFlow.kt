@@ -13,6 +13,7 @@ import tv.medal.recorder.game.presentation.DashboardActivity
 import tv.medal.recorder.game.presentation.auth.AuthActivity
 import tv.medal.recorder.game.presentation.permissions.RecorderPermissionsActivity
 import tv.medal.recorder.game.presentation.tutorial.TutorialActivity
+import app.widget.RoundedDialogFragment
 
 // Routes the user through sign-in, tutorial and permission onboarding, then collects in-app update events.
 class DashboardStartupFlow(
@@ -46,9 +47,7 @@ class DashboardStartupFlow(
             // Without pin support, the dialog is skipped and its flag stays unset.
             if (AppWidgetManager.getInstance(activity).isRequestPinAppWidgetSupported) {
                 if (!activity.passedStore.isPassed("app_widget_passed_key")) {
-                    // The add-widget dialog (app.widget.RoundedDialogFragment) is made by class name until its
-                    // Compose content compiles (it waits in src/pending with the widget).
-                    val fragment = Class.forName("app.widget.RoundedDialogFragment").getDeclaredConstructor().newInstance() as androidx.fragment.app.DialogFragment
+                    val fragment = RoundedDialogFragment()
                     fragment.show(activity.supportFragmentManager, null)
                     // Set right after showing, so the dialog appears at most once.
                     activity.passedStore.setPassed("app_widget_passed_key")

@@ -1,6 +1,6 @@
 package app.widget;
 
-import helpers.ComposeContentUtils;
+import common.ComposeContentUtils;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.t0_2;
+import androidx.compose.ui.platform.ComposeView;
 
-import util.collections.ComposableLambda;
+import J.c_2;
 
 import checks.Intrinsics;
 
-import tv.medal.recorder.game.R$style;
+import tv.medal.recorder.game.R;
 import tv.medal.recorder.game.repositories.widget.WidgetPreferences;
 
 /**
@@ -25,19 +25,19 @@ public final class RoundedDialogFragment extends HiltBaseFragment {
     public WidgetPreferences widgetPreferences;
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        t0_2 composeView = new t0_2(U());
+        ComposeView composeView = new ComposeView(requireContext());
         WidgetComposable widgetComposable = new WidgetComposable(this, 1);
         // The view is returned at once and its content is drawn later by the composable lambda,
         // which takes this fragment as its owner.
-        ComposeContentUtils.setContent(this, composeView, new ComposableLambda(328120377, widgetComposable, true));
+        ComposeContentUtils.setContent(this, composeView, new c_2(328120377, widgetComposable, true));
         return composeView;
     }
 
     @Override
-    public final int b0() {
-        return R$style.RoundedDialogFragment;
+    public final int getTheme() {
+        return R.style.RoundedDialogFragment;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RoundedDialogFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The reset job is launched before super.onDismiss runs, so it starts while this fragment
         // is still the scope owner.
-        ComposeContentUtils.launch(androidx.work.impl.model.f_2.M(this), null, null, new WidgetStateResetJob(this, null), 3);
+        app.compose.ComposeContentUtils.launch(androidx.work.impl.model.f_2.M(this), null, null, new WidgetStateResetJob(this, null), 3);
         super.onDismiss(dialogInterface);
     }
 }

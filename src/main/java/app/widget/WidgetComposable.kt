@@ -1,6 +1,5 @@
 package app.widget
 
-import F4.a_2
 import H9.H_2
 import android.content.Context
 import androidx.compose.foundation.X_2
@@ -9,7 +8,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.ui.platform.d0_2
 import d6.l0_2
 import kotlin.jvm.internal.Lambda
-import tv.medal.recorder.game.presentation.dashboard.library.LibraryDeferredFactory
+import theme.AppTheme
 import w9.n_2
 
 /**
@@ -39,7 +38,8 @@ class WidgetComposable(
                             ) as Context,
                             owner
                         ),
-                        LibraryDeferredFactory(owner, 9),
+                        // LibraryDeferredFactory kind 9 (the dialog's dismiss), which waits in src/pending.
+                        { owner.dismiss() },
                         composer,
                         0
                     )
@@ -54,7 +54,7 @@ class WidgetComposable(
                 }
                 // Keep the key constant so the composer can match this wrapped group across
                 // recompositions.
-                a_2.c(
+                AppTheme.themed(
                     H_2.l(
                         composer,
                         -144173830,

@@ -14,8 +14,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.D0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import managers.ContextUtils;
 
@@ -23,9 +23,9 @@ import checks.Intrinsics;
 
 /**
  * Base that injects the one subclass, RoundedDialogFragment, exactly once. Any other subclass
- * fails the casts in B and C.
+ * fails the casts in the two onAttach methods.
  */
-public abstract class HiltBaseFragment extends p_2 implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentOwner {
     public boolean contextReady;
     public boolean injected;
     public ComponentContextWrapper hiltContext;
@@ -38,14 +38,14 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final void B(Activity activity) {
-        this.c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         final ComponentContextWrapper componentContextWrapper = hiltContext;
         // A second call with a different activity fails here. A repeat call with the same activity
         // passes and reuses the wrapper built before.
         Intrinsics.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        // B and C can both run. The flag keeps the store from being created twice.
+        // Both onAttach methods can run. The flag keeps the store from being created twice.
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = (DialogEntryPoint) generatedComponent();
@@ -54,8 +54,8 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -65,8 +65,8 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        final LayoutInflater layoutInflaterOnGetLayoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters from this fragment resolve views through the component wrapper rather than the
         // plain context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
@@ -88,24 +88,24 @@ public abstract class HiltBaseFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final D0_2 e() {
-        return ViewModelFactories.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once, from the first non-wrapped context seen, and is kept even if
         // that context changes later.
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.p(), this);
-            this.contextReady = ContextUtils.resolveContextFlag(super.p());
+            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.resolveContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the flag was not set. Otherwise it
         // always hands out the wrapper.
-        if (super.p() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         initializeComponentContext();
