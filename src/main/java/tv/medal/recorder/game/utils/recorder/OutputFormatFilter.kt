@@ -7,10 +7,10 @@ class OutputFormatFilter(
     val downstream: FlowCollector<MediaFormat>
 ) : FlowCollector<MediaFormat> {
     /**
-     * Values equal to Encoder.EMPTY_FORMAT never reach downstream.
+     * Values equal to FrameRecorder.EMPTY_FORMAT never reach downstream.
      */
     override suspend fun emit(value: MediaFormat) {
-        if (value != Encoder.EMPTY_FORMAT)
+        if (value != FrameRecorder.EMPTY_FORMAT)
             downstream.emit(value)
     }
 }

@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.models.data.media.record;
 
-import entries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 

@@ -1,7 +1,7 @@
 package app.recorder2
 
 import app.audio.AudioEncoder
-import app.capture.CaptureListener
+import capture.CaptureListener
 
 class RamSegmentFilter : (CaptureListener) -> Boolean {
     /**

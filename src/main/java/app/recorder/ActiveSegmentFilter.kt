@@ -1,7 +1,7 @@
 package app.recorder
 
 import app.recorder.audio.AudioEncoder
-import app.recorder.segment.ClipSegment
+import encoder.ClipSegment
 
 /**
  * Accepts only segments that are AudioEncoder instances; other ClipSegment types are rejected.
