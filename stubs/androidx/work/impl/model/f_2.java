@@ -5,8 +5,8 @@
 // members the code calls are here.
 package androidx.work.impl.model;
 
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    protected f_2() {
     }
 
     /** The dashboard's exclamation-button condition: the system may still stop the app to save battery. */

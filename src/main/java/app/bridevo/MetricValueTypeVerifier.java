@@ -1,6 +1,6 @@
 package app.bridevo;
 
-import com.google.api.MetricDescriptor$ValueType;
+import com.google.api.MetricDescriptor;
 import com.google.protobuf.Internal;
 
 public final class MetricValueTypeVerifier implements Internal.EnumVerifier {
@@ -11,6 +11,6 @@ public final class MetricValueTypeVerifier implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(final int n) {
-        return MetricDescriptor$ValueType.forNumber(n) != null;
+        return MetricDescriptor.ValueType.forNumber(n) != null;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridevo;
 
-import com.google.api.LabelDescriptor$ValueType;
+import com.google.api.LabelDescriptor;
 import com.google.protobuf.Internal;
 
 public final class LabelValueTypeVerifier implements Internal.EnumVerifier {
@@ -11,6 +11,6 @@ public final class LabelValueTypeVerifier implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(final int n) {
-        return LabelDescriptor$ValueType.forNumber(n) != null;
+        return LabelDescriptor.ValueType.forNumber(n) != null;
     }
 }

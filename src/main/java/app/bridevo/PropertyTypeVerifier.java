@@ -1,6 +1,6 @@
 package app.bridevo;
 
-import com.google.api.Property$PropertyType;
+import com.google.api.Property;
 import com.google.protobuf.Internal;
 
 public final class PropertyTypeVerifier implements Internal.EnumVerifier {
@@ -11,6 +11,6 @@ public final class PropertyTypeVerifier implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(final int n) {
-        return Property$PropertyType.forNumber(n) != null;
+        return Property.PropertyType.forNumber(n) != null;
     }
 }

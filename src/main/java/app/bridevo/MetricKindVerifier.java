@@ -1,6 +1,6 @@
 package app.bridevo;
 
-import com.google.api.MetricDescriptor$MetricKind;
+import com.google.api.MetricDescriptor;
 import com.google.protobuf.Internal;
 
 public final class MetricKindVerifier implements Internal.EnumVerifier {
@@ -11,6 +11,6 @@ public final class MetricKindVerifier implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(final int n) {
-        return MetricDescriptor$MetricKind.forNumber(n) != null;
+        return MetricDescriptor.MetricKind.forNumber(n) != null;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridevo;
 
-import com.google.api.ResourceDescriptor$History;
+import com.google.api.ResourceDescriptor;
 import com.google.protobuf.Internal;
 
 public final class ResourceHistoryVerifier implements Internal.EnumVerifier {
@@ -11,6 +11,6 @@ public final class ResourceHistoryVerifier implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(final int n) {
-        return ResourceDescriptor$History.forNumber(n) != null;
+        return ResourceDescriptor.History.forNumber(n) != null;
     }
 }

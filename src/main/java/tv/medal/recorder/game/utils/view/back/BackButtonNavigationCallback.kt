@@ -1,17 +1,17 @@
 package tv.medal.recorder.game.utils.view.back
 
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.layout.b1_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
 
 class BackButtonNavigationCallback(val fragment: Fragment) :
     OnBackPressedCallback(true),
     DefaultLifecycleObserver {
 
     override fun handleOnBackPressed() {
-        b1_2.b(fragment).o()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 
     // Observes the fragment's view lifecycle so the callback is added on start and removed on stop.

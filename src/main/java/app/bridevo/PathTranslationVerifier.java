@@ -1,6 +1,6 @@
 package app.bridevo;
 
-import com.google.api.BackendRule$PathTranslation;
+import com.google.api.BackendRule;
 import com.google.protobuf.Internal;
 
 public final class PathTranslationVerifier implements Internal.EnumVerifier {
@@ -11,6 +11,6 @@ public final class PathTranslationVerifier implements Internal.EnumVerifier {
      */
     @Override
     public final boolean isInRange(final int n) {
-        return BackendRule$PathTranslation.forNumber(n) != null;
+        return BackendRule.PathTranslation.forNumber(n) != null;
     }
 }
