@@ -2,14 +2,14 @@ package tv.medal.api.model.request;
 
 import companion.ViewPlaybackModeCompanion;
 
-import compose.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.ContextUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * FEED maps to "container" and WATCH to "fullscreen", so the value strings do not match the
@@ -20,14 +20,14 @@ public enum ViewPlaybackMode {
     WATCH("fullscreen"),
     LANDSCAPE("landscape");
 
-    private static final EnumEntryList $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ViewPlaybackModeCompanion Companion = new ViewPlaybackModeCompanion();
     private static final Map<String, ViewPlaybackMode> map;
     private final String value;
 
     static {
         ViewPlaybackMode[] values = values();
-        int capacity = ContextUtils.mapCapacity(values.length);
+        int capacity = MapsKt.mapCapacity(values.length);
         // The map capacity never drops below 16, even with only three constants.
         if (capacity < 16) {
             capacity = 16;
@@ -50,7 +50,7 @@ public enum ViewPlaybackMode {
         return map;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,7 +2,6 @@ package tv.medal.recorder.game.repositories.counter;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.M_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import tv.medal.recorder.game.repositories.volume.VolumeFlowCollector;
 import tv.medal.recorder.game.repositories.volume.VolumeMapCollector;
@@ -19,15 +18,15 @@ import tv.medal.recorder.game.repositories.widget.IsAddedCollector;
 
 /**
  * Flow that routes upstream values through a collector chosen by variant. Every collector gets the
- * same PreferenceKey.
+ * same Preferences.Key.
  */
 public final class CounterStateFlow implements Flow {
     // selects which collector wraps the downstream collector
     public final int variant;
     public final Flow upstream;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
 
-    public CounterStateFlow(M_2 upstream, PreferenceKey key, int variant) {
+    public CounterStateFlow(Flow upstream, Preferences.Key key, int variant) {
         this.variant = variant;
         this.upstream = upstream;
         this.key = key;
@@ -41,7 +40,7 @@ public final class CounterStateFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = this.variant;
-        PreferenceKey key = this.key;
+        Preferences.Key key = this.key;
         Flow upstream = this.upstream;
         Object obj = Unit.INSTANCE;
         switch (i) {

@@ -1,8 +1,8 @@
 package tv.medal.api.model.request;
 
-import compose.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue() gives "ASC" or "DESC", while name() would give ASCENDING or DESCENDING.
@@ -11,14 +11,14 @@ public enum SortDirection {
     ASCENDING("ASC"),
     DESCENDING("DESC");
 
-    private static final EnumEntryList $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SortDirection(String str) {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

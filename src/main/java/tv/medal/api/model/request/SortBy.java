@@ -1,8 +1,8 @@
 package tv.medal.api.model.request;
 
-import compose.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * DATE and TRENDING carry strings unlike their names, so callers need getValue() rather than
@@ -14,14 +14,14 @@ public enum SortBy {
     LIKES("likes"),
     TRENDING("agedScore");
 
-    private static final EnumEntryList $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SortBy(String str) {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

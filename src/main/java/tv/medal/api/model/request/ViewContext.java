@@ -2,14 +2,14 @@ package tv.medal.api.model.request;
 
 import companion.ViewContextCompanion;
 
-import compose.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.ContextUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Two values contain a space, "for you" and "single clip", so lookups must use these exact
@@ -26,14 +26,14 @@ public enum ViewContext {
     GALLERY("gallery"),
     SINGLE_CLIP("single clip");
 
-    private static final EnumEntryList $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ViewContextCompanion Companion = new ViewContextCompanion();
     private static final Map<String, ViewContext> map;
     private final String value;
 
     static {
         ViewContext[] values = values();
-        int capacity = ContextUtils.mapCapacity(values.length);
+        int capacity = MapsKt.mapCapacity(values.length);
         // The map capacity never drops below 16, even for this short list.
         if (capacity < 16) {
             capacity = 16;
@@ -56,7 +56,7 @@ public enum ViewContext {
         return map;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

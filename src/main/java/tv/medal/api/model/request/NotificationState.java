@@ -1,31 +1,31 @@
 package tv.medal.api.model.request;
 
-import compose.ComposeContentUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import serialization.EnumValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's annotation string and constructor string are equal, so change both together or
  * they will disagree.
  */
 public enum NotificationState {
-    @EnumValue("unread")
+    @SerializedName("unread")
     UNREAD("unread"),
-    @EnumValue("read")
+    @SerializedName("read")
     READ("read"),
-    @EnumValue("clicked")
+    @SerializedName("clicked")
     CLICKED("clicked");
 
-    private static final EnumEntryList $ENTRIES = ComposeContentUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     NotificationState(String str) {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
