@@ -12,8 +12,8 @@ import androidx.datastore.preferences.core.Preferences
 suspend fun Preferences.edit(
     transform: suspend (MutablePreferences) -> Unit
 ): MutablePreferences {
-    // Copies the map so edits never touch the receiver; false leaves the copy unfrozen.
-    val usePrefs = MutablePreferences(asMap().toMutableMap(), false)
+    // Copies the map so edits never touch the receiver; the copy is unfrozen.
+    val usePrefs = toMutablePreferences()
     transform(usePrefs)
     // Returned unfrozen, so callers can still change it.
     return usePrefs
