@@ -2,7 +2,7 @@ package com.google.firebase.sessions
 
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.EditablePreferences
+import androidx.datastore.preferences.core.emptyPreferences
 import tv.medal.recorder.game.models.data.recorder.Availability
 import tv.medal.recorder.game.models.data.recorder.CaptureState
 import tv.medal.recorder.game.models.presentation.launcher.LauncherFilter
@@ -19,10 +19,10 @@ class y(val mode: Int) : suspend (Any?, Any?) -> Any? {
         when (mode) {
             0 -> {
                 val collector = first as FlowCollector<Any?>
-                // A read failure is logged and replaced by EditablePreferences(true) instead of
+                // A read failure is logged and replaced by empty preferences instead of
                 // being rethrown, so the flow goes on.
                 Log.e("FirebaseSessionsRepo", "Error reading stored session data.", second as Throwable)
-                collector.emit(EditablePreferences(true))
+                collector.emit(emptyPreferences())
             }
             1 -> return Pair(first as String?, second as LauncherFilter?)
             2 -> return Pair(first as Availability?, second as CaptureState?)
