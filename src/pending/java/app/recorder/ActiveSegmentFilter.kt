@@ -1,9 +1,0 @@
-package app.recorder
-
-import app.recorder.audio.AudioEncoder
-import app.recorder.segment.ClipSegment
-
-/**
- * Accepts only segments that are AudioEncoder instances; other ClipSegment types are rejected.
- */
-private val ActiveSegmentFilter = { segment: ClipSegment -> segment is AudioEncoder }
