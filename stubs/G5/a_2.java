@@ -1,5 +1,5 @@
 // Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
-// Also listOf(element) (J0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e) are the app's own code, kept in the app.
+// Also listOf(element) (J0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e, the add-widget switch j) are the app's own code, kept in the app.
 package G5;
 
 public final class a_2 {
@@ -74,6 +74,15 @@ public final class a_2 {
         androidx.compose.ui.Modifier chosen = (defaults & 128) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
         tv.medal.recorder.game.presentation.dashboard.launcher.LauncherScreenKt.LauncherScreen(uiState, onSearchTextChange, onItemClick,
                 onItemLongClick, onFilterSelect, onShowPopular, onWidgetToggle, chosen, composer);
+    }
+
+    /** The app's add-widget switch (video settings): a "Switch" record, checked as given, whose change calls onCheckedChange. Bit 0 of defaults means no modifier was passed. */
+    @SuppressWarnings("unchecked")
+    public static void j(Object modifier, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.LeafRecord record = ((androidx.compose.runtime.p_2) composer).record("Switch");
+        record.checked = checked;
+        record.onValueChange = onCheckedChange;
     }
 
     /** The app's clipping-widget toggle: LauncherScreen's ClippingWidgetToggle. Bit 0 of defaults means no modifier was passed. */

@@ -1,9 +1,16 @@
 // Stand-in: Compose's geometry under minified names: c_2 Offset (a packed pair of floats: d x, e
-// y; a the packed value) and d_2 Rect (g translates it by a packed offset).
+// y; a the packed value; b Zero, c Infinite) and d_2 Rect (g translates it by a packed offset).
 package Q
 
 class c_2(@JvmField val a: Long) {
     companion object {
+        @JvmField
+        val b: Long = 0L
+
+        @JvmField
+        val c: Long = (java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong() shl 32) or
+            java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong()
+
         @JvmStatic
         fun d(offset: Long): Float = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
 

@@ -42,6 +42,8 @@ class ThemeColors(
     @JvmField val textTertiary: Long,
     @JvmField val background: Long,
     @JvmField val error: Long,
+    @JvmField val cardBackground: Long = AppColorPalette.swatchFour,
+    @JvmField val border: Long = AppColorPalette.swatchSeven,
 )
 
 /** Spacing by use, in dp, on the 8 dp grid. */
@@ -50,6 +52,7 @@ class Spacing(
     @JvmField val fieldSpacing: Float,
     @JvmField val sectionSpacing: Float,
     @JvmField val padding: Float,
+    @JvmField val extraSmall: Float = 4f,
 )
 
 /** Text styles by use. */

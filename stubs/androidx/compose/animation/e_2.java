@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.animation.e_2 is a merged helper class of the compiled code. Its
 // Compose members: r/v run a layout's modifier materializer and open the layout's content group,
 // s sets the node's composite key hash (remembering it), w closes a layout (content group, node,
-// and the two layout groups).
+// and the two layout groups). k joins three strings.
 package androidx.compose.animation;
 
 import androidx.compose.runtime.K0_2;
@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** first + second + third. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 
     /** materializer(SkippableUpdater(composer), composer, changed); then startReplaceableGroup(key). */

@@ -30,9 +30,23 @@ interface LazyListScope {
 /** Minified LazyListScope. */
 interface A_2
 
-/** Minified LazyListScope with items in compiled form: p(count, key, contentType, itemContent). */
-interface h_2 : A_2 {
-    fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any)
+/**
+ * Minified LazyListScope with items in compiled form: p(count, key, contentType, itemContent).
+ * Built with a content (the list's interval content), it runs the content on itself and keeps the
+ * items added, one interval (count, key, contentType, itemContent) per call.
+ */
+open class h_2(content: Function1<*, *>? = null) : A_2 {
+    @JvmField
+    val intervals = ArrayList<Array<Any?>>()
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function1<Any?, Any?>?)?.invoke(this)
+    }
+
+    open fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) {
+        intervals.add(arrayOf(count, key, contentType, itemContent))
+    }
 }
 
 inline fun <T> LazyListScope.items(
@@ -56,7 +70,7 @@ inline fun <T> LazyListScope.itemsIndexed(
 ) { index -> itemContent(index, items[index]) }
 
 /** The scope that composes each item as soon as it is added. */
-private class ImmediateListScope(private val composer: p_2) : LazyListScope, h_2 {
+private class ImmediateListScope(private val composer: p_2) : h_2(), LazyListScope {
     private var next = 0
 
     private fun inGroup(key: Any?, body: () -> Unit) {

@@ -76,13 +76,12 @@ fun LauncherScreen(
 }
 
 /**
- * The clipping-widget toggle, ticked while the widget is on the home screen (the body of the
- * merged lambda p0_2 kind 4, which waits in src/pending with p0_2's other branches).
+ * The clipping-widget toggle, ticked while the widget is on the home screen: the merged lambda
+ * p0_2 kind 4 (its first argument, a scope, is not read).
  */
 private fun WidgetToggle(uiState: LauncherUiState, onWidgetToggle: (Boolean) -> Unit, composer: l_2) {
-    @Suppress("UNCHECKED_CAST")
-    val callback = remember(onWidgetToggle) { androidx.compose.animation.U_2(onWidgetToggle as (Any?) -> Any?, 11) }
-    G5.a_2.e(null, uiState.isClippingWidgetChecked, callback, composer, 0, 1)
+    val toggle: (Any?, Any?, Any?) -> Any? = androidx.compose.foundation.p0_2(4, uiState, onWidgetToggle)
+    toggle(null, composer, 0)
 }
 
 /** Columns of the games grid. */

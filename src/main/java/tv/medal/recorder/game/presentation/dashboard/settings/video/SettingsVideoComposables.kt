@@ -19,6 +19,7 @@ import tv.medal.recorder.game.R
  */
 object SettingsVideoComposables {
     // Content of the reset text button
+    @JvmField
     val RESET_BUTTON: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_reset),
@@ -35,6 +36,7 @@ object SettingsVideoComposables {
      * This is an icon only, with no content description, and it has grid1 padding on every side.
      * The ColumnScope receiver limits it to column slots.
      */
+    @JvmField
     val RECORD_ICON: @Composable ColumnScope.() -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_record),

@@ -7,12 +7,12 @@ import androidx.compose.runtime.n1_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
-import theme.AppTypography
-import theme.ColorLocals
+import theme.ThemeTypography
+import theme.LocalAppColors
 import theme.Spacing
 import theme.SpacingLocals
 import theme.TypographyLocals
-import themeutil.ThemeAccessors
+import theme.AppTheme
 import tv.medal.recorder.game.models.presentation.settings.SettingsUiModel
 import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherUiState
 import tv.medal.recorder.game.presentation.dashboard.settings.video.VideoSettingsItems
@@ -82,7 +82,7 @@ class p0_2(
                     impl.g0(stateSlot)
                 }
                 impl.t(false)
-                val pressState = stateSlot as androidx.compose.runtime.h0_2
+                val pressState = stateSlot as androidx.compose.runtime.h0_2<*>
                 val callbackState = P5.b_2.h0(first as (Any?) -> Any?, impl)
                 val interactionSource = second as t.m_2
                 impl.U(-585649902)
@@ -123,7 +123,7 @@ class p0_2(
                     impl.g0(stateSlot)
                 }
                 impl.t(false)
-                val targetState = stateSlot as n1_2
+                val targetState = stateSlot as n1_2<*>
                 impl.U(-492369756)
                 var animatableSlot = impl.K()
                 if (animatableSlot === empty) {
@@ -259,13 +259,13 @@ class p0_2(
                 }
                 val spacingLocal = SpacingLocals.LocalSpacing
                 val impl = composer as androidx.compose.runtime.p_2
-                val padded = androidx.compose.foundation.layout.k_2.n(emptyModifier, (impl.m(spacingLocal) as Spacing).small)
+                val padded = androidx.compose.foundation.layout.k_2.n(emptyModifier, (impl.m(spacingLocal) as Spacing).padding)
                 // first and second must both be Strings. A non-String throws ClassCastException on
                 // the cast.
                 val text = androidx.compose.animation.e_2.k(first as String, "/", second as String)
-                val textStyle = (impl.m(TypographyLocals.LocalTypography) as AppTypography).label
+                val textStyle = (impl.m(TypographyLocals.LocalTypography) as ThemeTypography).subtitle
                 androidx.compose.material3.q1_2.b(
-                    text, padded, (impl.m(ColorLocals.LocalColors) as AppColors).primaryText, 0L, null, null, null, 0L,
+                    text, padded, (impl.m(LocalAppColors.colorsLocal) as AppColors).content, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528
                 )
                 return
@@ -282,7 +282,7 @@ class p0_2(
                 val clickable = o_2.h(emptyModifier, null, first as () -> Unit, 7).k(androidx.compose.foundation.layout.i0_2.a)
                 val spacingLocal = SpacingLocals.LocalSpacing
                 val impl = composer as androidx.compose.runtime.p_2
-                val rowModifier = androidx.compose.foundation.layout.k_2.n(clickable, (impl.m(spacingLocal) as Spacing).medium)
+                val rowModifier = androidx.compose.foundation.layout.k_2.n(clickable, (impl.m(spacingLocal) as Spacing).contentSpacing)
                 val model = second as SettingsUiModel
                 impl.U(693286680)
                 val measurePolicy = androidx.compose.foundation.layout.f0_2.a(
@@ -317,15 +317,15 @@ class p0_2(
                     H9.H_2.y(model.iconResId, impl), null,
                     androidx.compose.foundation.layout.k_2.n(
                         o_2.e(
-                            androidx.compose.foundation.layout.i0_2.i(emptyModifier, (impl.m(spacingLocal) as Spacing).large),
-                            (impl.m(ColorLocals.LocalColors) as AppColors).iconBackground, v.f_2.a
+                            androidx.compose.foundation.layout.i0_2.i(emptyModifier, (impl.m(spacingLocal) as Spacing).sectionSpacing),
+                            (impl.m(LocalAppColors.colorsLocal) as AppColors).backgroundVariant1, v.f_2.a
                         ),
-                        (impl.m(spacingLocal) as Spacing).small
+                        (impl.m(spacingLocal) as Spacing).padding
                     ),
                     null, null, 0.0f, null, impl, 56, 120
                 )
                 androidx.compose.foundation.layout.k_2.d(
-                    androidx.compose.foundation.layout.i0_2.k(emptyModifier, (impl.m(spacingLocal) as Spacing).medium), impl
+                    androidx.compose.foundation.layout.i0_2.k(emptyModifier, (impl.m(spacingLocal) as Spacing).contentSpacing), impl
                 )
                 androidx.compose.material3.q1_2.b(
                     androidx.work.impl.model.f_2.c0(model.textResId, impl), null,
@@ -353,7 +353,7 @@ class p0_2(
                 kotlin.jvm.internal.g_2.c(
                     androidx.compose.foundation.layout.k_2.p(
                         emptyModifier, 0.0f,
-                        ((composer as androidx.compose.runtime.p_2).m(spacingLocal) as Spacing).small, 1
+                        ((composer as androidx.compose.runtime.p_2).m(spacingLocal) as Spacing).padding, 1
                     ),
                     null, null, false, null, null, null, false,
                     androidx.compose.ui.window.h_2(15, first as List<*>, second as (Any?, Any?) -> Any?),
@@ -372,7 +372,7 @@ class p0_2(
                 // When the widget is already added, nothing is emitted and the method returns
                 // after the skip check.
                 if (!(first as VideoSettingsUiState).isClippingWidgetAdded) {
-                    val rowModifier = androidx.compose.foundation.layout.k_2.n(emptyModifier, ThemeAccessors.spacing(composer).small)
+                    val rowModifier = androidx.compose.foundation.layout.k_2.n(emptyModifier, AppTheme.dimens(composer).padding)
                     val onAdd = second as () -> Unit
                     val impl = composer as androidx.compose.runtime.p_2
                     impl.U(693286680)
@@ -404,25 +404,25 @@ class p0_2(
                     // composition.
                     androidx.work.impl.model.f_2.e(
                         androidx.compose.foundation.layout.g0_2.a(
-                            androidx.compose.foundation.layout.k_2.n(emptyModifier, ThemeAccessors.spacing(impl).small), 0.4f
+                            androidx.compose.foundation.layout.k_2.n(emptyModifier, AppTheme.dimens(impl).padding), 0.4f
                         ),
-                        null, androidx.compose.material3.F_2.b(ThemeAccessors.colors(impl).cardBackground, impl, 0), null,
-                        o_2.a(1, ThemeAccessors.colors(impl).border),
-                        VideoSettingsItems.widgetPreview, impl, 196608, 10
+                        null, androidx.compose.material3.F_2.b(AppTheme.colors(impl).cardBackground, impl, 0), null,
+                        o_2.a(1.0f, AppTheme.colors(impl).border),
+                        VideoSettingsItems.second, impl, 196608, 10
                     )
                     val textModifier = androidx.compose.foundation.layout.k_2.n(
                         androidx.compose.foundation.layout.g0_2.a(emptyModifier, 1.0f).k(VerticalAlignElement()),
-                        ThemeAccessors.spacing(impl).small
+                        AppTheme.dimens(impl).padding
                     )
-                    val textStyle = ThemeAccessors.typography(impl).body
-                    val textColor = ThemeAccessors.colors(impl).secondaryText
+                    val textStyle = AppTheme.typography(impl).body
+                    val textColor = AppTheme.colors(impl).textSecondary
                     androidx.compose.material3.q1_2.b(
                         androidx.work.impl.model.f_2.c0(tv.medal.recorder.game.R.string.settings_clipping_widget_description, impl),
                         textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         impl, 0, 0, 65528
                     )
                     val buttonModifier = androidx.compose.foundation.layout.k_2.n(
-                        VerticalAlignElement(), ThemeAccessors.spacing(impl).extraSmall
+                        VerticalAlignElement(), AppTheme.dimens(impl).extraSmall
                     )
                     // The M_2 wrapper is rebuilt only when onAdd changes identity. The same onAdd
                     // keeps the same callback object.
