@@ -19,8 +19,9 @@ import tv.medal.recorder.game.presentation.DashboardActivity
 
 /**
  * The sign-in jobs from AuthActivity, with the application's component graph and the stand-in
- * server, read and driven through the Compose stand-in's record: e-mail login, social login, the
- * age gate and registration (the home and continue-as-guest are AuthActivityTest's).
+ * server, read and driven through the Compose stand-in's record: e-mail login, social login (which
+ * starts with the session wipe of log out), the age gate and registration (the home and
+ * continue-as-guest are AuthActivityTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest {
@@ -86,19 +87,31 @@ class SignInFlowTest {
     }
 
     @Test
-    fun socialLoginOpensTheProviderPageAndSignsInFromTheCallback() {
+    fun socialLoginWipesTheOldSessionOpensTheProviderPageAndSignsInFromTheCallback() {
         val (activity, view) = start()
+        // An old session: social login starts with the session wipe (AuthSessionManager.logout2).
+        val prefs = activity.getSharedPreferences("tv.medal.app_preferences", 0)
+        val tokens = token.TokenRepository(prefs, com.google.gson.Gson())
+        tokens.save(tv.medal.recorder.game.models.network.authentication.Authentication("old-key", "999"))
+        prefs.edit().putBoolean("KEY_AUTH_EXPIRED", true).commit()
+        val ages = (activity.application as InjectedApplication).appComponent().authDataStoreHolderProvider.get()
+            as tv.medal.recorder.game.repositories.store.age.AgeDataStore
+        kotlinx.coroutines.runBlocking { ages.setAge(20) }
+        assertEquals("authPage", cache(activity).events.last().name)
         view.composer.find("Continue with Discord").click()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertEquals(null, tokens.getAuthentication())
+        assertTrue(!prefs.getBoolean("KEY_AUTH_EXPIRED", true))
+        assertEquals(null, kotlinx.coroutines.runBlocking { ages.dataStore.data.first()[tv.medal.recorder.game.repositories.store.age.AgeDataStore.ageStore] })
+        assertTrue(cache(activity).events.none { it.name == "authPage" })
         // The user signs in on the provider's page: the browser loads the login URL.
         val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute()
         assertEquals(200, reply.code)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
-        assertNotNull(saved)
+        assertNotNull(tokens.getAuthentication())
         assertEquals("signUp", cache(activity).events.last().name)
     }
 
