@@ -1,6 +1,6 @@
 package tv.medal.recorder.game.models.network.api.request.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The entries are serialized as a list under the "data" key.

@@ -1,8 +1,8 @@
 package tv.medal.recorder.game.models.network.api.request.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
-import com.google.gson.o_2
+import com.google.gson.JsonObject as o_2
 
 /**
  * The JsonName annotations fix the serialized keys as "time" and "data", whatever the property
