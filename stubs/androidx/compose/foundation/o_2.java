@@ -1,5 +1,5 @@
 // Stand-in: foundation's o_2 holds BorderStroke(width, color) (a), the background modifiers
-// (e with a colour and shape, d with a brush), clickable (h) and Image (c). Modifiers pass through; nothing is drawn.
+// (e with a colour and shape, d with a brush), clickable (h, and g with an interaction source) and Image (c). Modifiers pass through; nothing is drawn.
 package androidx.compose.foundation;
 
 import ui.ModifierElement;
@@ -36,5 +36,12 @@ public final class o_2 {
     /** background(color, shape). */
     public static ModifierRoot e(Object modifier, long color, Object shape) {
         return ModifierElement.on(modifier, "background", color, shape);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with a defaults mask (bit 3: enabled). */
+    @SuppressWarnings("unchecked")
+    public static ModifierRoot g(Object modifier, Object interactionSource, Object indication, boolean enabled,
+            Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ModifierRoot.chain(modifier, new ClickableElement(onClick, null, (defaults & 8) != 0 || enabled));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: com.bumptech.glide.d_2 is a merged helper class of the compiled code (not Glide's).
-// Its member T is Hilt's EntryPoints.get for the application component.
+// j0 is rememberSaveableStateHolder. Its member T is Hilt's EntryPoints.get for the application component.
 // s0 makes an analytics parameter (com.medal.analytics.core.AnalyticsParam) from a pair.
 // Its Compose member e is BasicTextField(TextFieldValue...). Nothing is drawn: the field adds a
 // "TextField" record with its text, enabled flag and onValueChange (which takes the new text as
@@ -75,5 +75,16 @@ public final class d_2 {
             throw new IllegalStateException("Given component holder " + application + " does not implement GeneratedComponentOwner");
         }
         return ((generated.GeneratedComponentOwner) application).generatedComponent();
+    }
+
+    /** rememberSaveableStateHolder(): a holder (saved values by key) kept at this position. */
+    public static Object j0(l_2 composer) {
+        p_2 impl = (p_2) composer;
+        Object holder = impl.K();
+        if (holder == androidx.compose.runtime.k_2.a) {
+            holder = new java.util.HashMap<Object, Object>();
+            impl.g0(holder);
+        }
+        return holder;
     }
 }

@@ -58,4 +58,9 @@ public final class i0_2 {
     public static ModifierRoot m(Object modifier) {
         return ModifierElement.on(modifier, "wrapContentHeight");
     }
+
+    /** defaultMinSize(minWidth, minHeight), as e. */
+    public static ModifierRoot a(Object modifier, float minWidth, float minHeight) {
+        return e(modifier, minWidth, minHeight);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: draw h_2.b is the minified clip(shape) modifier. Nothing is drawn.
+// Stand-in: draw h_2.b is the minified clip(shape) modifier, a alpha(alpha). Nothing is drawn.
 package androidx.compose.ui.draw;
 
 public final class h_2 {
@@ -7,5 +7,10 @@ public final class h_2 {
 
     public static ui.ModifierRoot b(Object modifier, Object shape) {
         return ui.ModifierElement.on(modifier, "clip", shape);
+    }
+
+    /** alpha(alpha). */
+    public static ui.ModifierRoot a(Object modifier, float alpha) {
+        return ui.ModifierElement.on(modifier, "alpha", alpha);
     }
 }

@@ -24,6 +24,7 @@ public class ComposeView extends View {
     private Object content;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean recomposePosted;
+    private Object compositionStrategy;
 
     public ComposeView(Context context) {
         this(context, null);
@@ -44,6 +45,19 @@ public class ComposeView extends View {
     }
 
     public void setParentCompositionContext(Object parent) {
+    }
+
+    /** When the composition is disposed: on detaching (the default) or, for a c1_2, when its lifecycle is destroyed. */
+    public void setViewCompositionStrategy(Object strategy) {
+        compositionStrategy = strategy;
+        if (strategy instanceof c1_2) ((c1_2) strategy).install(this);
+    }
+
+    public void disposeComposition() {
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
     }
 
     public boolean getHasComposition() {
@@ -99,7 +113,7 @@ public class ComposeView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (composer != null) {
+        if (composer != null && !(compositionStrategy instanceof c1_2)) {
             composer.dispose();
             composer = null;
         }

@@ -304,7 +304,7 @@ class ComposeLambda(
                     modifier.k(androidx.compose.ui.layout.W_2(onPositioned)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupState = captured2 as androidx.compose.runtime.n1_2
+                val popupState = captured2 as androidx.compose.runtime.n1_2<*>
                 val content = H9.H_2.l(composer, 606497925, androidx.compose.ui.window.c_2(popupState, 2))
                 val composerImpl = composer as androidx.compose.runtime.p_2
                 composerImpl.U(1406149896)
@@ -357,7 +357,7 @@ class ComposeLambda(
                     }
                 }
                 val slot = captured1 as androidx.navigation.k_2
-                val destination = slot.b as z1.h_2
+                val destination = slot.destination as z1.h_2
                 val containerSlot = captured2 as androidx.compose.animation.p_2
                 // The containerSlot and the navigation slot are passed to the destination's z
                 // content together.
@@ -425,12 +425,12 @@ class ComposeLambda(
                 val composer2 = composer as androidx.compose.runtime.p_2
                 // This throws if the navigator has no controller at this point.
                 val navController = (composer2.m(LocalAgeNavigator) as AgeNavigator).navController!!
-                val startDestination = HomeRoute.route
+                val startDestination = HomeRoute.INSTANCE.route
                 val modifier = (captured1 as N.o_2).k(androidx.compose.foundation.layout.i0_2.c)
-                val enterTransition = MedalNavHostTransitions.enterTransition
-                val exitTransition = MedalNavHostTransitions.exitTransition
-                val popEnterTransition = MedalNavHostTransitions.popEnterTransition
-                val popExitTransition = MedalNavHostTransitions.popExitTransition
+                val enterTransition = MedalNavHostTransitions::forwardEnter
+                val exitTransition = MedalNavHostTransitions::backwardExit
+                val popEnterTransition = MedalNavHostTransitions::popEnter
+                val popExitTransition = MedalNavHostTransitions::popExit
                 composer2.U(-557804812)
                 val from = captured2 as String?
                 val fromChanged = composer2.g(if (from != null) AnalyticsFrom(from) else null)
@@ -469,7 +469,7 @@ class ComposeLambda(
                 }
                 val composeView = captured1 as androidx.compose.ui.platform.t0_2
                 val frag = captured2 as TutorialClipEverythingFragment
-                val lifecycleOwner = frag.t()
+                val lifecycleOwner = frag.viewLifecycleOwner
                 // The composition strategy is set before the content is composed, tied to the
                 // lifecycle owner returned by frag.t().
                 composeView.setViewCompositionStrategy(androidx.compose.ui.platform.c1_2(lifecycleOwner))
@@ -532,7 +532,7 @@ class ComposeLambda(
                 // The width measured here is captured into WidthContentLambda before "content" is
                 // subcomposed, so this step must run first.
                 val measuredWidth = scope.p0(viewToMeasure.b(H9.H_2.f(0, 0, 15)).a)
-                val widthState = WidthContentLambda(captured2 as Function3<Any?, Any?, Any?, Any?>, measuredWidth)
+                val widthState = WidthContentLambda(captured2 as (androidx.compose.ui.unit.Dp) -> Unit, measuredWidth)
                 val policy = scope.J("content", J.c_2(-266701900, widthState, true))[0]
                     as androidx.compose.ui.layout.K_2
                 // Only the content is measured against the incoming constraints.
