@@ -17,10 +17,10 @@ object AppTheme {
     operator fun invoke(content: () -> Unit) = content()
 
     @JvmStatic
-    fun colors(composer: l_2): ThemeColors = (composer as p_2).m(LocalThemeColors.colorsLocal) as ThemeColors
+    fun colors(composer: androidx.compose.runtime.Composer): ThemeColors = (composer as p_2).m(LocalThemeColors.colorsLocal) as ThemeColors
 
     @JvmStatic
-    fun dimens(composer: l_2): Spacing = (composer as p_2).m(SpacingLocals.LocalSpacing) as Spacing
+    fun dimens(composer: androidx.compose.runtime.Composer): Spacing = (composer as p_2).m(SpacingLocals.LocalSpacing) as Spacing
 
     @JvmStatic
     fun typography(composer: l_2): ThemeTypography = (composer as p_2).m(TypographyLocals.LocalTypography) as ThemeTypography

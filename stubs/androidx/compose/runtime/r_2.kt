@@ -20,7 +20,7 @@ object r_2 {
 
     /** DisposableEffect(key, effect): effect gets a DisposableEffectScope and returns the result. */
     @JvmStatic
-    fun a(key: Any?, effect: Function1<*, *>, composer: l_2) = disposable(listOf(key), effect, composer)
+    fun a(key: Any?, effect: Function1<*, *>, composer: Composer) = disposable(listOf(key), effect, composer as l_2)
 
     /** Two-key effect: a suspend block (LaunchedEffect) or a disposable effect. */
     @JvmStatic

@@ -77,12 +77,12 @@ public final class d_2 {
         return ((generated.GeneratedComponentOwner) application).generatedComponent();
     }
 
-    /** rememberSaveableStateHolder(): a holder (saved values by key) kept at this position. */
+    /** rememberSaveableStateHolder(): a holder kept at this position. */
     public static Object j0(l_2 composer) {
         p_2 impl = (p_2) composer;
         Object holder = impl.K();
         if (holder == androidx.compose.runtime.k_2.a) {
-            holder = new java.util.HashMap<Object, Object>();
+            holder = new androidx.compose.runtime.saveable.MapSaveableStateHolder();
             impl.g0(holder);
         }
         return holder;

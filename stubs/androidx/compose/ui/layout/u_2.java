@@ -1,5 +1,6 @@
 // Stand-in: u_2.m is the minified modifierMaterializerOf(modifier): the composable lambda a
-// layout runs to apply its modifier to its node. Nothing is drawn, so it does nothing.
+// layout runs to apply its modifier to its node. Nothing is drawn, so it does nothing. c is
+// SubcomposeLayout.
 package androidx.compose.ui.layout;
 
 public final class u_2 {
@@ -15,5 +16,10 @@ public final class u_2 {
         public kotlin.Unit invoke(Object skippableUpdater, Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): nothing is measured, so the policy (which subcomposes the slots) is not run. */
+    public static void c(Object state, Object modifier, kotlin.jvm.functions.Function2 measurePolicy,
+            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
     }
 }

@@ -1,21 +1,14 @@
 package tv.medal.recorder.game.presentation.auth.age
 
-import agescreen.AgeState
-import androidx.compose.foundation.layout.Column
+import androidx.compose.animation.j_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.text.g0_2
-import androidx.compose.foundation.text.h0_2
 import androidx.compose.ui.focus.FocusRequester
-import components.CommonComponents
-import tv.medal.recorder.game.utils.compose.component.TextFieldComponentKt
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import auth.age.AgeChangedReference
 import auth.age.AgeEffectsForwarder
@@ -24,8 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import navigation.AgeNavigator
 import navigation.LocalAgeNavigator
-import theme.AppTheme
-import tv.medal.recorder.game.R
 
 /**
  * The age gate route (auth/age), in compiled form: composer, changed flags and defaults mask last.
@@ -41,8 +32,9 @@ object AgeScreens {
     }
 
     /**
-     * Title, subtitle, the age field with its error under it, and Continue; back dismisses. The
-     * view model's effects (dismiss, the register route) go to the sign-in navigator.
+     * Back (it dismisses), then the first commit's age body (AnimatedContentLambda j_2 kind 3: title,
+     * subtitle, the age field in an input container with the error under it, Continue). The view
+     * model's effects (dismiss, the register route) go to the sign-in navigator.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -51,33 +43,15 @@ object AgeScreens {
         val navigator = impl.m(LocalAgeNavigator) as AgeNavigator
         val effects = AgeEffectsForwarder(viewModel, navigator) as suspend CoroutineScope.() -> Unit
         LaunchedEffect(viewModel) { effects.invoke(this) }
-        val state = (viewModel.uiState as StateFlow<Any?>).collectAsState().value as AgeState
+        val state = (viewModel.uiState as StateFlow<Any?>).collectAsState()
         val onContinue = SubmitOrBackReference(viewModel, 0)
         val onAgeChanged = AgeChangedReference(viewModel)
-        Column {
-            val onBack = SubmitOrBackReference(viewModel, 1)
-            IconButton(onClick = { onBack.invoke() }) {
-                Icon(painter = null, contentDescription = "Back")
-            }
-            Text(text = stringResource(R.string.age_title), color = AppTheme.colors(impl).textPrimary)
-            Text(text = stringResource(R.string.age_subtitle), color = AppTheme.colors(impl).textPrimary)
-            // The age field as the first commit's age body (AnimatedContentLambda j_2 kind 3) lays it
-            // out: the kit's text field in an input container with the error under it, then
-            // Continue. The number keyboard's Done action continues too.
-            val focus = remember { FocusRequester() }
-            CommonComponents.errorSection(
-                null, state.errorMessageRes?.let { stringResource(it) }, null, null,
-                H9.H_2.l(impl, 124654789, { c: l_2, _: Int ->
-                    TextFieldComponentKt.StringTextField(
-                        state.age?.toString().orEmpty(), androidx.compose.ui.focus.a_2.j(focus), null, null, false,
-                        false, stringResource(R.string.age_how_old_hint), state.errorMessageRes != null, null,
-                        h0_2(3, 7, 19), g0_2({ _: Any? -> onContinue.invoke() }, null, 62), true, 0, 0, null, 0f,
-                        null, null, null, onAgeChanged as (String) -> Unit, c, 0, 0, 0x7F13C,
-                    )
-                }),
-                impl, 24576, 13,
-            )
-            CommonComponents.primaryButton(stringResource(R.string.global_continue), { onContinue.invoke() }, null, null, false, impl, 384, 24)
+        val onBack = SubmitOrBackReference(viewModel, 1)
+        IconButton(onClick = { onBack.invoke() }) {
+            Icon(painter = null, contentDescription = "Back")
         }
+        val focus = remember { FocusRequester() }
+        j_2(state, onContinue, focus, onAgeChanged, 3)
+            .invoke(androidx.compose.foundation.layout.k_2.b(0f, 0f, 3), impl, 0)
     }
 }

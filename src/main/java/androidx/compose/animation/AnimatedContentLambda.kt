@@ -24,11 +24,10 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import components.CommonComponents
-import composehelpers.ComposeHelpers
 import effects.DrawLambda
 import effects.EffectLambda
 import kotlin.jvm.internal.Lambda
-import layoutlambdas.MeasurePolicyLambda
+import app.ui.compose.ComposeLambda as MeasurePolicyLambda
 import screenlambdas.FieldContentLambda
 import theme.AppTheme
 import tv.medal.recorder.game.R
@@ -94,7 +93,7 @@ class j_2(
                 val stateHolder = input as SaveableStateHolder
                 val composer = composerValue as Composer
                 (flags as Number).toInt()
-                val itemProvider = e as State<*>
+                val itemProvider = e as androidx.compose.runtime.n1_2<*>
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-492369756)
                 // Remembered with no keys, so the first stateHolder and itemProvider seen stay in
@@ -191,12 +190,12 @@ class j_2(
                     }
                 }
                 // Children are spaced by the theme's content spacing.
-                val verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions(composer).contentSpacing)
+                val verticalArrangement = Arrangement.spacedBy(AppTheme.dimens(composer).contentSpacing)
                 val columnModifier = androidx.compose.foundation.layout.k_2.m(
                     androidx.compose.foundation.layout.k_2.n(
                         androidx.compose.foundation.o_2.e(androidx.compose.foundation.layout.i0_2.c,
                             AppTheme.colors(composer).background, RectangleShape),
-                        AppTheme.dimensions(composer).contentSpacing),
+                        AppTheme.dimens(composer).contentSpacing),
                     paddingValues)
                 val uiState = b as State<AgeState>
                 val onContinue = c as Function0<Unit>
@@ -242,7 +241,7 @@ class j_2(
                 q1_2.b(subtitle, null, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, impl, 0, 0, 65530)
                 androidx.compose.foundation.layout.k_2.d(androidx.compose.foundation.layout.i0_2.d(Modifier,
-                    AppTheme.dimensions(impl).sectionSpacing), impl)
+                    AppTheme.dimens(impl).sectionSpacing), impl)
                 val errorMessageRes = uiState.value.errorMessageRes
                 // The group wraps the conditional string lookup, so the slot structure is
                 // identical whether or not an error is shown. A null resource id means no error
@@ -251,8 +250,8 @@ class j_2(
                 val errorText = if (errorMessageRes == null) null
                     else androidx.work.impl.model.f_2.c0(errorMessageRes.toInt(), impl)
                 impl.endReplaceableGroup()
-                CommonComponents.inputContainer(null, errorText, null, null,
-                    ComposeHelpers.composableLambda(impl, 124654789,
+                CommonComponents.errorSection(null, errorText, null, null,
+                    H9.H_2.l(impl, 124654789,
                         FieldContentLambda(uiState, onContinue, focusRequester, onEvent, 1)),
                     impl, 24576, 13)
                 androidx.compose.foundation.layout.k_2.d(androidx.compose.foundation.layout.z_2.a(), impl)
