@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.category.CategoryRepository
 import app.injection.AppComponent
-import app.injection.InjectedApplication
 import com.medal.analytics.core.AnalyticsTracker
 import com.medal.analytics.core.InMemoryAnalyticsCache
 import kotlinx.coroutines.runBlocking
@@ -21,12 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
-import token.TokenRepository
 import tv.medal.recorder.game.MedalApplication
 import tv.medal.recorder.game.R
-import tv.medal.recorder.game.models.network.authentication.Authentication
 import tv.medal.recorder.game.presentation.DashboardActivity
-import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
+import tv.medal.recorder.game.presentation.dashboard.Dashboard
 
 /**
  * The launcher tab's world for the tests: a signed-in, onboarded user; the stand-in API server,
@@ -37,14 +34,10 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
 class LauncherWorld {
     val app: Application = RuntimeEnvironment.getApplication()
     val server: ApiServer = ApiServer.start()
-    val component: AppComponent = (app as InjectedApplication).appComponent()
+    val component: AppComponent = Dashboard().component
     lateinit var dashboard: DashboardActivity
 
     init {
-        (component.tokenRepositoryProvider.get() as TokenRepository).save(Authentication("key-1", "1000"))
-        val passed = component.passedDataStoreProvider.get() as PassedDataStore
-        passed.setPassed("tutorial_passed_key")
-        passed.setPassed("permissions_passed_key")
         labels.forEach { (pkg, label) -> install(pkg, label) }
         runBlocking {
             (app as MedalApplication).gamesManager.sync()
