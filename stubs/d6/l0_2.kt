@@ -7,5 +7,5 @@ import app.widget.AddWidgetDialog
 
 object l0_2 {
     @JvmStatic
-    fun b(onAdd: () -> Unit, onDismiss: () -> Unit, composer: l_2, changed: Int) = AddWidgetDialog(onAdd, onDismiss, composer)
+    fun b(onAdd: () -> Unit, onDismiss: () -> Any?, composer: l_2, changed: Int) = AddWidgetDialog(onAdd, { onDismiss() }, composer)
 }

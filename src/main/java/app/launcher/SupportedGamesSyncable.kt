@@ -25,7 +25,7 @@ class SupportedGamesSyncable(
     val packageChecker: PackageInstallChecker,
 ) : Syncable {
 
-    private val packageManager: PackageManager = context.packageManager
+    internal val packageManager: PackageManager = context.packageManager
 
     /**
      * Read once on first use and reused by every later sync of this instance, so apps installed

@@ -6,7 +6,6 @@ import app.dashboard.InAppUpdateEvent
 import app.dashboard.InAppUpdateStatus
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -15,14 +14,15 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLogger
+import tv.medal.recorder.game.presentation.dashboard.library.LibraryDeferredFactory
 
 /**
  * Play in-app updates, flexible kind: an available update is downloaded in the background while the
  * app runs; once downloaded, [updateEvents] reports DOWNLOADED and [completeUpdate] installs it.
  * Imported also as inappupdate.InAppUpdateRepository and updates.InAppUpdateRepository.
  */
-class InAppUpdateRepository(context: Context) {
-    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+class InAppUpdateRepository(val context: Context) {
+    val appUpdateManager: AppUpdateManager = LibraryDeferredFactory(this, 12)() as AppUpdateManager
 
     private val events = MutableStateFlow<InAppUpdateEvent?>(null)
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.d0_2
 import d6.l0_2
 import kotlin.jvm.internal.Lambda
 import theme.AppTheme
+import tv.medal.recorder.game.presentation.dashboard.library.LibraryDeferredFactory
 import w9.n_2
 
 /**
@@ -38,8 +39,7 @@ class WidgetComposable(
                             ) as Context,
                             owner
                         ),
-                        // LibraryDeferredFactory kind 9 (the dialog's dismiss), which waits in src/pending.
-                        { owner.dismiss() },
+                        LibraryDeferredFactory(owner, 9),
                         composer,
                         0
                     )

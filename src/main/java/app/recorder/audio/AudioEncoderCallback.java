@@ -13,6 +13,7 @@ import kotlin.Unit;
 import logging.AppLogger;
 
 import tv.medal.recorder.game.models.data.recorder.SegmentsMediaBufferData;
+import tv.medal.recorder.game.presentation.dashboard.library.LibraryDeferredFactory;
 import tv.medal.recorder.game.utils.recorder.IdleState;
 import tv.medal.recorder.game.utils.recorder.segments.muxer.SegmentMuxer;
 
@@ -166,7 +167,7 @@ public final class AudioEncoderCallback extends MediaCodec.Callback {
                 SegmentsMediaBufferData bufferData = new SegmentsMediaBufferData(e.trackIndex.get(), buffer, bufferInfo);
                 SegmentMuxer value = e.mediaMuxer.get();
                 if (value != null) {
-                    value.writeSample(bufferData, null);
+                    value.writeSample(bufferData, new LibraryDeferredFactory(e, 15));
                 }
             }
             // The buffer is released only after writeSample, which is handed this same buffer.

@@ -35,7 +35,7 @@ class TutorialActivity : BaseComponentActivity(R.layout.activity_tutorial, 7) {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private val binding: ActivityTutorialBinding by viewBinding(ActivityTutorialBinding::bind)
+    internal val binding: ActivityTutorialBinding by viewBinding(ActivityTutorialBinding::bind)
 
     /**
      * Indicators are only touched from onCreate and LiveData observers on the main thread, so no

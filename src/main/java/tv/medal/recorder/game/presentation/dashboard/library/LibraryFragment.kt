@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.ReviewManagerFactory
 import com.medal.analytics.core.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,9 +32,9 @@ class LibraryFragment : HiltLibraryFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     /** The in-app review of the Play Store, built on first use. */
-    val reviewManager: Lazy<ReviewManager> = lazy(LazyThreadSafetyMode.NONE) {
-        ReviewManagerFactory.create(requireContext().applicationContext ?: requireContext())
-    }
+    @Suppress("UNCHECKED_CAST")
+    val reviewManager: Lazy<ReviewManager> =
+        lazy(LazyThreadSafetyMode.NONE, LibraryDeferredFactory(this, 0) as () -> ReviewManager)
 
     /**
      * Only a grant loads the clips (LibraryResultListener mode 1). A denial does nothing.

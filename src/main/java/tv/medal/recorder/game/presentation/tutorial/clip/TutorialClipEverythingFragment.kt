@@ -15,7 +15,7 @@ class TutorialClipEverythingFragment : Fragment() {
      * Scoped to the activity, so all tutorial fragments share one TutorialViewModel instance
      * rather than each getting its own.
      */
-    private val viewModel by activityViewModels<TutorialViewModel>()
+    internal val viewModel by activityViewModels<TutorialViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

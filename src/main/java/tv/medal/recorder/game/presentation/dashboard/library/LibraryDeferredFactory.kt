@@ -1,39 +1,35 @@
 package tv.medal.recorder.game.presentation.dashboard.library
 
 import android.media.projection.MediaProjectionManager
+import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.lifecycle.viewModelScope
-import apps.InstalledAppsSource
-import apps.InstalledGamesSource
+import androidx.fragment.app.DialogFragment as PromptDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
+import app.launcher.GameRepository as InstalledAppsSource
+import app.launcher.SupportedGamesSyncable as InstalledGamesSource
+import app.update.InAppUpdateRepository as AppUpdateChecker
 import bindings.FloatingOverlayBinding
-import component.ComponentBuilder
-import events.AnalyticsEvents
-import kotlinx.coroutines.launch
-import markers.BuilderMarker
-import modules.ContextModule
-import navigation.NavigationHost
-import overlay.OverlayController
-import overlaymenu.MenuController
-import pairs.StatePair
-import prompts.PromptDialog
-import providers.InstanceProvider
-import state.StateHolder
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
+import encoder.ClipSegment as OverlayController
+import events.withSource
+import kotlin.Pair as StatePair
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.data.analytics.TutorialEvents
 import tv.medal.recorder.game.models.data.media.clip.LocalClip
 import tv.medal.recorder.game.models.presentation.user.UserUiModel
 import tv.medal.recorder.game.presentation.dashboard.settings.advanced.SettingsAdvancedFragment
 import tv.medal.recorder.game.presentation.dashboard.settings.audio.SettingsAudioFragment
-import tv.medal.recorder.game.presentation.dashboard.settings.header.SettingsHeaderRefresh
 import tv.medal.recorder.game.presentation.dashboard.settings.header.SettingsHeaderViewModel
 import tv.medal.recorder.game.presentation.recorder.RecordActivity
 import tv.medal.recorder.game.presentation.tutorial.TutorialActivity
 import tv.medal.recorder.game.presentation.tutorial.clip.TutorialClipEverythingFragment
-import tv.medal.recorder.game.utils.view.floating.CaptureFloatingWidget
-import updates.AppUpdateChecker
-import views.ViewFinder
+import tv.medal.recorder.game.utils.service.overlay.OverlayService as MenuController
+// The capture bubble's view: the root of widget_capture, which holds the overlay buttons.
+import android.view.View as CaptureFloatingWidget
 
 // Zero-argument callbacks shared by several screens; kind selects which one runs on target.
 class LibraryDeferredFactory(val target: Any?, val kind: Int) : () -> Any? {
@@ -50,9 +46,7 @@ class LibraryDeferredFactory(val target: Any?, val kind: Int) : () -> Any? {
                 // Prefers the application context so the review objects do not hold the fragment's
                 // context. Falls back to the fragment context when it is null.
                 val reviewContext = applicationContext ?: context
-                return com.google.android.play.core.review.b_2(
-                    com.google.android.play.core.review.d_2(reviewContext)
-                )
+                return ReviewManagerFactory.create(reviewContext)
             }
 
             1 -> return (target as LocalClip).contentUri
@@ -75,10 +69,10 @@ class LibraryDeferredFactory(val target: Any?, val kind: Int) : () -> Any? {
                 val activity = target as TutorialActivity
                 val binding = activity.binding
                 return arrayOf<ImageView>(
-                    binding.firstImage,
-                    binding.secondImage,
-                    binding.thirdImage,
-                    binding.fourthImage
+                    binding.tutorialProgress1,
+                    binding.tutorialProgress2,
+                    binding.tutorialProgress3,
+                    binding.tutorialProgress4
                 )
             }
 
@@ -97,25 +91,16 @@ class LibraryDeferredFactory(val target: Any?, val kind: Int) : () -> Any? {
             11 -> return (target as InstalledGamesSource).packageManager.getInstalledPackages(0)
             12 -> {
                 val context = (target as AppUpdateChecker).context
-                // Locking on the class means concurrent callers build the component only once.
-                // Later calls reuse the stored instance.
-                val updateComponent = synchronized(com.google.android.play.core.appupdate.b_2::class.java) {
-                    if (com.google.android.play.core.appupdate.b_2.a == null) {
-                        val builder = ComponentBuilder(null as BuilderMarker?)
-                        // Uses the application context so the shared component outlives any single
-                        // checker. Falls back to the checker's context when it is null.
-                        builder.contextModule = ContextModule(context.applicationContext ?: context, 6)
-                        com.google.android.play.core.appupdate.b_2.a = builder.build()
-                    }
-                    com.google.android.play.core.appupdate.b_2.a
-                }
-                return (updateComponent.g as InstanceProvider).get() as com.google.android.play.core.appupdate.e_2
+                // The factory builds Play's shared update component once (locked on its class,
+                // over the application context, or the checker's context when that is null) and
+                // later calls reuse it.
+                return AppUpdateManagerFactory.create(context)
             }
 
             // Returns the target unchanged.
             13 -> return target as String
             14 -> {
-                val holder = target as StateHolder
+                val holder = target as StatePair<*, *>
                 return StatePair(holder.first, holder.second)
             }
 
@@ -134,19 +119,19 @@ class LibraryDeferredFactory(val target: Any?, val kind: Int) : () -> Any? {
                 // id always holds the last view looked up, so the exception below names the first
                 // missing view.
                 var id = R.id.overlayAudioSettings
-                val audioSettings = ViewFinder.find(widget, id) as ImageButton?
+                val audioSettings = ViewBindings.findChildViewById<View>(widget, id) as ImageButton?
                 if (audioSettings != null) {
                     id = R.id.overlayGallery
-                    val gallery = ViewFinder.find(widget, id) as ImageButton?
+                    val gallery = ViewBindings.findChildViewById<View>(widget, id) as ImageButton?
                     if (gallery != null) {
                         id = R.id.overlayHide
-                        val hide = ViewFinder.find(widget, id) as ImageButton?
+                        val hide = ViewBindings.findChildViewById<View>(widget, id) as ImageButton?
                         if (hide != null) {
                             id = R.id.overlayMedal
-                            val medal = ViewFinder.find(widget, id) as ImageButton?
+                            val medal = ViewBindings.findChildViewById<View>(widget, id) as ImageButton?
                             if (medal != null) {
                                 id = R.id.overlaySettings
-                                val settings = ViewFinder.find(widget, id) as ImageButton?
+                                val settings = ViewBindings.findChildViewById<View>(widget, id) as ImageButton?
                                 if (settings != null) {
                                     return FloatingOverlayBinding(audioSettings, gallery, hide, medal, settings)
                                 }
@@ -168,27 +153,25 @@ class LibraryDeferredFactory(val target: Any?, val kind: Int) : () -> Any? {
      */
     fun runAction() {
         when (kind) {
-            2 -> NavigationHost.of(target as SettingsAdvancedFragment).goBack()
-            4 -> {
-                val viewModel = target as SettingsHeaderViewModel
-                viewModel.viewModelScope.launch(block = SettingsHeaderRefresh(viewModel))
-            }
+            2 -> NavHostFragment.findNavController(target as SettingsAdvancedFragment).navigateUp()
+            // fetchUser launches the user refresh in the view model's scope.
+            4 -> (target as SettingsHeaderViewModel).fetchUser()
 
             8 -> {
                 val viewModel = (target as TutorialClipEverythingFragment).viewModel
                 // The flag is set in memory first, so observers see completion before the
                 // preference write is queued.
-                viewModel.onboardingDone.value = true
+                viewModel.completeSignal.value = true
                 // apply() writes asynchronously, so the stored value may lag the in-memory flag
                 // briefly.
-                viewModel.preferences.sharedPreferences.edit().putBoolean("KEY_RECORDER_ONBOARDING", true).apply()
-                val event = AnalyticsEvents.buildEvent(TutorialEvents.recorderOnboarding, null)
+                viewModel.settings.prefs.edit().putBoolean("KEY_RECORDER_ONBOARDING", true).apply()
+                val event = TutorialEvents.recorderOnboarding withSource null
                 viewModel.analytics.track(event)
             }
 
-            9 -> (target as PromptDialog).a0(false, false)
-            15 -> (target as OverlayController).hide()
-            else -> (target as MenuController).hide()
+            9 -> (target as PromptDialog).dismiss()
+            15 -> (target as OverlayController).stop()
+            else -> (target as MenuController).hideOverlay()
         }
     }
 }
