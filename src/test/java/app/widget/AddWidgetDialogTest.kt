@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherWorld.Companion.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,7 +51,7 @@ class AddWidgetDialogTest {
         val provider = ComponentName(app, "tv.medal.recorder.game.presentation.widget.ClippingWidgetProvider")
         assertEquals(1, widgets.getAppWidgetIds(provider).size)
         assertFalse(dialog.isAdded)
-        // Closing the dialog resets the stored widget state until the launcher reports the widget.
-        assertFalse(runBlocking { store.isAdded() })
+        // Closing the dialog resets the stored widget state (on the IO dispatcher) until the launcher reports the widget.
+        waitFor("the widget state reset") { !runBlocking { store.isAdded() } }
     }
 }
