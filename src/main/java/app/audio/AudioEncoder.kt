@@ -57,7 +57,7 @@ abstract class AudioEncoder(
         }
         audioRecord.startRecording()
         // Runs only when a handler exists, and the flag is set on that handler's thread.
-        handler?.post(AudioEncodeLoop(this))
+        handler?.post(com.google.android.material.checkbox.a_2(this, 23))
     }
 
     override fun stop() {

@@ -33,9 +33,7 @@ class RecordingAnimationCallback(
     override fun onAnimationEnd(drawable: Drawable?) {
         // Only posts the follow-up while the export is still running
         if (service.exporting) {
-            // Restarts the saving animation (the default branch of the merged runnable
-            // com.google.android.material.checkbox.a_2).
-            if (exporting.element) imageView.post { (drawable as? android.graphics.drawable.AnimatedVectorDrawable)?.start() }
+            if (exporting.element) imageView.post(com.google.android.material.checkbox.a_2(drawable, 26))
         }
     }
 }

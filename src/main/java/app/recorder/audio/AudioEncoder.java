@@ -146,7 +146,7 @@ public abstract class AudioEncoder extends ClipSegment {
     public final void notifyEncoderReady() {
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(() -> releaseEncoder(this));
+            handler.post(new com.google.android.material.checkbox.a_2(this, 24));
         }
     }
 

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import checks.Intrinsics;
 import gestures.TouchGestureDetector;
+import com.google.android.material.checkbox.a_2;
 import extensions.ViewExtensions;
 
 /**
@@ -32,7 +33,7 @@ public final class TutorialBubble extends AppCompatImageView {
     public float downX;
     public float downY;
     public final TouchGestureDetector gestureDetector;
-    public final Runnable hideRunnable;
+    public final a_2 hideRunnable;
     public ImageView iconView;
     public float iconOffsetX;
     public float iconOffsetY;
@@ -54,7 +55,7 @@ public final class TutorialBubble extends AppCompatImageView {
         Intrinsics.checkParameterNotNull(context, "context");
         // A single runnable instance is kept so that removeCallbacks can find and cancel the
         // pending hide.
-        this.hideRunnable = this::hideMenus;
+        this.hideRunnable = new a_2(this, 21);
         this.menuEnabled = true;
         this.gestureDetector = new TouchGestureDetector(getContext(), new TutorialBubbleGestureListener(this));
     }
@@ -147,7 +148,7 @@ public final class TutorialBubble extends AppCompatImageView {
                 ViewExtensions.showAnimated(menu, 500L, new LinearInterpolator());
                 // Hide the menu again after five seconds.
                 Handler handler = getHandler();
-                Runnable runnable = this.hideRunnable;
+                a_2 runnable = this.hideRunnable;
                 if (handler != null) {
                     // Removing the runnable before posting it keeps only one hide pending, so a
                     // repeated call restarts the five-second window instead of adding another
@@ -170,25 +171,6 @@ public final class TutorialBubble extends AppCompatImageView {
         // before the view's own handling.
         performClick();
         return super.onTouchEvent(event);
-    }
-
-    /**
-     * Ties the bubble to the views that follow it (kind 22 of the merged runnable
-     * com.google.android.material.checkbox.a_2, posted once the fragment is laid out): the two
-     * menus and the hint icon keep their current distance to the bubble as it moves, and the
-     * container's width splits the screen into the halves that choose the menu side.
-     */
-    public final void attachToSide(View leftMenu, View rightMenu, ImageView icon, View container) {
-        this.leftMenu = leftMenu;
-        this.rightMenu = rightMenu;
-        this.iconView = icon;
-        this.leftMenuOffsetX = getX() - leftMenu.getX();
-        this.leftMenuOffsetY = getY() - leftMenu.getY();
-        this.rightMenuOffsetX = getX() - rightMenu.getX();
-        this.rightMenuOffsetY = getY() - rightMenu.getY();
-        this.iconOffsetX = getX() - icon.getX();
-        this.iconOffsetY = getY() - icon.getY();
-        this.screenWidth = container.getWidth();
     }
 
     /**

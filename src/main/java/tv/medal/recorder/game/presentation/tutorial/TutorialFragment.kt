@@ -177,14 +177,7 @@ class TutorialFragment: TutorialFragmentBase(R.layout.fragment_tutorial), Tutori
         }
 
         // Deferred until the bubble is laid out, so its size and position are known.
-        binding.tutorialBubble.post {
-            binding.tutorialBubble.attachToSide(
-                binding.tutorialRecorderMenuLeft,
-                binding.tutorialRecorderMenuRight,
-                binding.tutorialBubbleHint,
-                binding.root
-            )
-        }
+        binding.tutorialBubble.post(com.google.android.material.checkbox.a_2(binding, 22))
 
         // Start at the first stage unless the activity was opened directly on the clip-everything screen
         val extras = activity?.intent?.extras

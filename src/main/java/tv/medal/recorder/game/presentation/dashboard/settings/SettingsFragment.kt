@@ -46,6 +46,7 @@ class SettingsFragment : HiltSettingsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Posting defers tracking to a later pass of the main thread's message queue.
         view.post { analyticsTracker.track(Event.SettingsOpened) }
+        view.post(com.google.android.material.checkbox.a_2(this, 20))
         // Collection is bound to the STARTED lifecycle state.
         bindWithLifecycle(settingsViewModelDelegate.events, Lifecycle.State.STARTED) { event ->
             handleSettingsEvent(this, event)

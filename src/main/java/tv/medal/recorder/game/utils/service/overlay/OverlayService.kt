@@ -153,8 +153,8 @@ class OverlayService : InjectedService() {
     private var previousCaptureState: CaptureState = CaptureState.None
     private var receiverRegistered = false
 
-    /** Kind 25 of the merged runnable com.google.android.material.checkbox.a_2. */
-    private val loadingTimeout = Runnable { onLoadingTimeout() }
+    /** Resets a bubble still loading when it fires (kind 25 of the merged runnable). */
+    private val loadingTimeout = com.google.android.material.checkbox.a_2(this, 25)
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -396,23 +396,6 @@ class OverlayService : InjectedService() {
         android.graphics.PixelFormat.TRANSLUCENT,
     )
 
-    private fun onLoadingTimeout() {
-        if (widgetState == OverlayAnimationState.LOADING) {
-            AppLogger.info("Widget loading timeout reached, resetting state")
-            resetWidget()
-            if (widgetState == OverlayAnimationState.LOADING &&
-                System.currentTimeMillis() - loadingStartedAt > STUCK_LOADING_MS
-            ) {
-                AppLogger.info("Widget stuck in loading state for too long, attempting recovery")
-                resetWidget()
-                captureStates().tryEmit(CaptureState.None)
-                captureStates().tryEmit(CaptureState.InProgress(true))
-            } else {
-                mainHandler.postDelayed(loadingTimeout, LOADING_TIMEOUT_MS)
-            }
-        }
-    }
-
     /** The recorder's capture state, which the bubble follows. */
     @Suppress("UNCHECKED_CAST")
     fun captureStates(): MutableSharedFlow<Any?> = recorderStateRepository.captureStateFlow
@@ -531,7 +514,6 @@ class OverlayService : InjectedService() {
         const val ACTION_START_RECORDING = "ACTION_START_RECORDING"
         const val LAUNCH_RECORDER_ACTION = "tv.medal.recorder.game.LAUNCH_RECORDER"
         private const val LOADING_TIMEOUT_MS = 5_000L
-        private const val STUCK_LOADING_MS = 10_000L
         private const val FOREGROUND_POLL_MS = 1_000L
     }
 }

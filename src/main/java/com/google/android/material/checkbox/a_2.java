@@ -1,12 +1,8 @@
 package com.google.android.material.checkbox;
 
-import session.RecorderSession;
-
 import async.AsyncQueue;
 import async.Logger;
-import async.SessionHolder;
 
-import widget.IconAnimator;
 import app.overlay.OverlayAnimationState;
 
 import app.firestore.listen.HeaderBar;
@@ -33,6 +29,7 @@ import messaging.MessageRouter;
 import messaging.AsyncTarget;
 
 import com.google.android.gms.common.api.internal.v_2;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.j_2;
@@ -48,19 +45,19 @@ import checks.Checks;
 import prefs.ActionCompletion;
 import prefs.PreferencesQueue;
 
-import tutorial.StepBinding;
-import tutorial.TutorialBinding;
+import tv.medal.recorder.game.databinding.FragmentTutorialBinding;
 
 
-import logging.AppLog;
-import logging.LogTree;
+import logging.AppLogger;
 
-import window.OverlayWindow;
+import app.audio.AudioEncoder;
+import app.audio.ReadLambda;
+
+import recording.buffer.RamClipBuffer;
+
 
 
 import auth.User;
-
-import reflect.PropertyRef;
 
 import tasks.DelayedTask;
 
@@ -70,8 +67,9 @@ import remote.BaseStream;
 import remote.OnlineStateTracker;
 import remote.StreamTask;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,12 +77,19 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ScheduledFuture;
 
-import kotlin.Result;
+import results.Result;
+import results.UnitValue;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 import tv.medal.recorder.game.models.data.recorder.CaptureState;
 import tv.medal.recorder.game.presentation.dashboard.settings.SettingsFragment;
 import tv.medal.recorder.game.presentation.tutorial.TutorialBubble;
-import tv.medal.recorder.game.presentation.tutorial.TutorialFragment;
+import tv.medal.recorder.game.repositories.recorder.RecorderRepository;
+import tv.medal.recorder.game.utils.recorder.ActiveState;
 import tv.medal.recorder.game.utils.service.overlay.OverlayService;
 
 import index.IndexHolder;
@@ -136,15 +141,15 @@ public final class a_2 implements Runnable {
                     stateTracker.c = false;
                     Object obj = stateTracker.e;
 
-                    DragHelper dragHelper = ((SideSheetBehavior) obj).i;
+                    ViewDragHelper dragHelper = SideSheetAccess.dragHelper((SideSheetBehavior) obj);
                     // While the drag helper is still settling, b is called again with the stored
                     // value; x runs only once settling has stopped and h equals 2.
-                    if (dragHelper != null && dragHelper.continueSettling()) {
+                    if (dragHelper != null && dragHelper.continueSettling(true)) {
                         stateTracker.b(stateTracker.b);
                         return;
                     }
-                    if (((SideSheetBehavior) obj).h == 2) {
-                        ((SideSheetBehavior) obj).x(stateTracker.b);
+                    if (((SideSheetBehavior) obj).getState() == 2) {
+                        SideSheetAccess.setStateInternal((SideSheetBehavior) obj, stateTracker.b);
                         return;
                     }
                     return;
@@ -159,7 +164,7 @@ public final class a_2 implements Runnable {
                     dropdownMenuHelper.m = isPopupShowing;
                     return;
                 case 4:
-                    ((TextInputLayout) this.b).d.requestLayout();
+                    ((TextInputLayout) this.b).getEditText().requestLayout();
                     return;
                 case 5:
                     Object[] args = new Object[1];
@@ -273,7 +278,6 @@ public final class a_2 implements Runnable {
                     return;
                 case 12:
                     RuntimeException exception = (RuntimeException) this.b;
-                    RecorderSession recorderSession = SessionHolder.session;
                     // Rethrows the stored exception as is, on whichever thread runs this.
                     throw exception;
                 case 13:
@@ -331,14 +335,13 @@ public final class a_2 implements Runnable {
                 case 20:
                     SettingsFragment settingsFragment = (SettingsFragment) this.b;
                     Integer num = null;
-                    int settingsStable = SettingsFragment.STABLE;
                     Checks.checkNotNullParameter(settingsFragment, "this$0");
                     // Nothing happens unless w() returns true and an intent with extras is
                     // present.
-                    if (!settingsFragment.w()) {
+                    if (!settingsFragment.isAdded()) {
                         return;
                     }
-                    Activity activity = settingsFragment.n();
+                    Activity activity = settingsFragment.getActivity();
                     Intent intent = activity != null ? activity.getIntent() : null;
                     if (intent == null) {
                         return;
@@ -354,27 +357,21 @@ public final class a_2 implements Runnable {
                     // The extra is removed before navigating, so running this again on the same
                     // intent does not navigate a second time.
                     intent.removeExtra("settings_page_id_key");
-                    HeaderBar.navigatorOf(settingsFragment).navigate(num, (Object) null);
+                    HeaderBar.navigatorOf(settingsFragment).navigate(num, (android.os.Bundle) null);
                     return;
                 case 21:
                     TutorialBubble tutorialBubble = (TutorialBubble) this.b;
-                    int bubbleStable = TutorialBubble.STABLE;
                     Checks.checkNotNullParameter(tutorialBubble, "this$0");
-                    tutorialBubble.refresh();
+                    tutorialBubble.hideMenus();
                     return;
                 case 22:
-                    TutorialBinding binding = (TutorialBinding) this.b;
-                    PropertyRef[] properties = TutorialFragment.delegatedProperties;
+                    FragmentTutorialBinding binding = (FragmentTutorialBinding) this.b;
                     Checks.checkNotNullParameter(binding, "$this_with");
-                    StepBinding firstStep = binding.firstStep;
-                    int firstType = firstStep.type;
-                    View root = firstStep.root;
+                    View root = binding.tutorialRecorderMenuLeft;
                     Checks.checkNotNullExpressionValue(root, "getRoot(...)");
-                    StepBinding secondStep = binding.secondStep;
-                    int secondType = secondStep.type;
-                    View root2 = secondStep.root;
+                    View root2 = binding.tutorialRecorderMenuRight;
                     Checks.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    TutorialBubble bubble = binding.bubble;
+                    TutorialBubble bubble = binding.tutorialBubble;
                     // Offsets are the bubble position minus each view's position: a bubble at x
                     // 300 over a root at x 100 gives firstOffsetX 200.
                     float firstDx = bubble.getX() - root.getX();
@@ -382,41 +379,99 @@ public final class a_2 implements Runnable {
                     float secondDx = bubble.getX() - root2.getX();
                     float secondDy = bubble.getY() - root2.getY();
                     float bubbleX = bubble.getX();
-                    ImageView imageView = binding.pointer;
+                    ImageView imageView = binding.tutorialBubbleHint;
                     float pointerDx = bubbleX - imageView.getX();
                     float pointerDy = bubble.getY() - imageView.getY();
-                    View view = binding.container;
+                    View view = binding.getRoot();
                     int width = view.getWidth();
                     int height = view.getHeight();
                     float startX = bubble.getX();
                     float startY = bubble.getY();
-                    bubble.firstTarget = root;
-                    bubble.secondTarget = root2;
-                    bubble.pointerView = imageView;
-                    bubble.firstOffsetX = firstDx;
-                    bubble.firstOffsetY = firstDy;
-                    bubble.secondOffsetX = secondDx;
-                    bubble.secondOffsetY = secondDy;
-                    bubble.pointerOffsetX = pointerDx;
-                    bubble.pointerOffsetY = pointerDy;
-                    bubble.containerWidth = width;
-                    bubble.startX = startX;
-                    bubble.startY = startY;
+                    bubble.leftMenu = root;
+                    bubble.rightMenu = root2;
+                    bubble.iconView = imageView;
+                    bubble.leftMenuOffsetX = firstDx;
+                    bubble.leftMenuOffsetY = firstDy;
+                    bubble.rightMenuOffsetX = secondDx;
+                    bubble.rightMenuOffsetY = secondDy;
+                    bubble.iconOffsetX = pointerDx;
+                    bubble.iconOffsetY = pointerDy;
+                    bubble.screenWidth = width;
+                    bubble.downX = startX;
+                    bubble.downY = startY;
                     return;
                 case 23:
-                    // The RAM audio read loop; it lives in app.audio.AudioEncodeLoop.
-                    new app.audio.AudioEncodeLoop((app.audio.AudioEncoder) this.b).run();
+                    AudioEncoder audioEncoder = (AudioEncoder) this.b;
+                    Checks.checkNotNullParameter(audioEncoder, "this$0");
+                    Object result;
+                    try {
+                        AppLogger.logger.debug("AudioEncoder encodeInputBuffer");
+                        ActiveState encoding = ActiveState.INSTANCE;
+                        // The state is set before the loop so the loop starts; the loop ends only
+                        // when the state leaves ENCODING.
+                        audioEncoder.state.set(encoding);
+                        int bufferSize = audioEncoder.getBufferSize();
+                        byte[] samples = new byte[bufferSize];
+                        while (Checks.areEqual(audioEncoder.getState(), encoding)) {
+                            int read = audioEncoder.getAudioRecord().read(samples, 0, audioEncoder.getBufferSize());
+                            if (read > 0) {
+                                // Only the first buffer holding a non-zero byte reports the source
+                                // as detected; once released is set, later buffers skip the scan.
+                                if (!audioEncoder.getReleased().get()) {
+                                    // Marks the source as detected at the first non-silent byte.
+                                    for (int pos = read - 1; -1 < pos; pos--) {
+                                        if (samples[pos] != 0) {
+                                            audioEncoder.getReleased().set(true);
+                                            AppLogger.logger.debug("AudioEncoder detected id = " + audioEncoder.getBufferCount());
+                                            RecorderRepository repository = audioEncoder.getRecorderState();
+                                            int sourceId = audioEncoder.getBufferCount();
+                                            repository.eventFlow.tryEmit(sourceId);
+                                            break;
+                                        }
+                                    }
+                                }
+                                // The volume is read again, blocking, for every buffer, so changes
+                                // apply from the next buffer on.
+                                float floatValue = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ReadLambda(audioEncoder).invoke(scope, continuation))).floatValue();
+                                // Scales each 16-bit little-endian sample by the volume, clamped to the short range.
+                                for (int i = 0; i < bufferSize; i += 2) {
+                                    int next = i + 1;
+                                    // The low byte sits at i and the high byte at i+1: bytes 0x10,
+                                    // 0x00 are 16, and volume 2.5 gives 40, which is stored as
+                                    // 0x28, 0x00. A product of 20000 times 2 is clamped to 32767.
+                                    short sample = (short) RangesKt.coerceIn((int) ((short) (samples[next] << 8 | samples[i] & 0xff) * floatValue), -32768, 32767);
+                                    samples[i] = (byte) (short) (sample & 0xff);
+                                    samples[next] = (byte) ((sample & 0xff00) >> 8);
+                                }
+                                RamClipBuffer input = (RamClipBuffer) audioEncoder.getOutput();
+                                IntRange range = new IntRange(0, read - 1);
+                                // Only the first read bytes are passed on: read 1024 copies bytes
+                                // 0 to 1023.
+                                ByteBuffer wrap = ByteBuffer.wrap(range.isEmpty() ? new byte[0] : java.util.Arrays.copyOfRange(samples, 0, range.getLast() + 1));
+                                Checks.checkNotNullExpressionValue(wrap, "wrap(...)");
+                                input.write(wrap, audioEncoder.getPresentationTimeUs(), 0, read, 0);
+                            }
+                        }
+                        result = Result.constructor_impl(UnitValue.instance);
+                    } catch (Throwable failure) {
+                        // A failure ends the loop and is only logged; run() then returns normally.
+                        result = Result.constructor_impl(kotlin.ResultKt.createFailure(failure));
+                    }
+                    Throwable encodeError = Result.exceptionOrNull_impl(result);
+                    if (encodeError != null) {
+                        AppLogger.logger.error(encodeError);
+                    }
                     return;
                 case 24:
-                    OverlayWindow.update((OverlayWindow) this.b);
+                    app.recorder.audio.AudioEncoder.releaseEncoder((app.recorder.audio.AudioEncoder) this.b);
                     return;
                 case 25:
                     OverlayService overlayService = (OverlayService) this.b;
-                    boolean running = OverlayService.isRunning;
+                    boolean running = OverlayService.serviceRunning;
                     Checks.checkNotNullParameter(overlayService, "this$0");
                     // Acts only if the widget is still LOADING when the timeout fires.
                     if (Checks.areEqual(overlayService.widgetState, OverlayAnimationState.LOADING)) {
-                        LogTree tree = AppLog.tree;
+                        AppLogger tree = AppLogger.logger;
                         tree.info("Widget loading timeout reached, resetting state");
                         overlayService.resetWidget();
                         // If one reset leaves it LOADING and loading began more than 10000 ms ago,
@@ -433,7 +488,6 @@ public final class a_2 implements Runnable {
                     return;
                 default:
                     Drawable drawable = (Drawable) this.b;
-                    int iconStable = IconAnimator.STABLE;
                     AnimatedVectorDrawable animatedVectorDrawable = null;
                     // Any other Drawable type is left untouched.
                     if (drawable instanceof AnimatedVectorDrawable) {
