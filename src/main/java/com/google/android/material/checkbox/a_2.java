@@ -143,7 +143,7 @@ public final class a_2 implements Runnable {
 
                     ViewDragHelper dragHelper = SideSheetAccess.dragHelper((SideSheetBehavior) obj);
                     // While the drag helper is still settling, b is called again with the stored
-                    // value; x runs only once settling has stopped and h equals 2.
+                    // value; setStateInternal runs only once settling has stopped and the state is 2.
                     if (dragHelper != null && dragHelper.continueSettling(true)) {
                         stateTracker.b(stateTracker.b);
                         return;
@@ -336,7 +336,7 @@ public final class a_2 implements Runnable {
                     SettingsFragment settingsFragment = (SettingsFragment) this.b;
                     Integer num = null;
                     Checks.checkNotNullParameter(settingsFragment, "this$0");
-                    // Nothing happens unless w() returns true and an intent with extras is
+                    // Nothing happens unless the fragment is added and an intent with extras is
                     // present.
                     if (!settingsFragment.isAdded()) {
                         return;
@@ -408,7 +408,7 @@ public final class a_2 implements Runnable {
                         AppLogger.logger.debug("AudioEncoder encodeInputBuffer");
                         ActiveState encoding = ActiveState.INSTANCE;
                         // The state is set before the loop so the loop starts; the loop ends only
-                        // when the state leaves ENCODING.
+                        // when the state leaves ENCODING (Active).
                         audioEncoder.state.set(encoding);
                         int bufferSize = audioEncoder.getBufferSize();
                         byte[] samples = new byte[bufferSize];
