@@ -280,6 +280,8 @@ class OverlayService : InjectedService() {
             }
             mainHandler.removeCallbacks(loadingTimeout)
             mainHandler.postDelayed(loadingTimeout, LOADING_TIMEOUT_MS)
+            // Fires again once loading has passed the stuck limit, when the timeout also recovers.
+            mainHandler.postDelayed(loadingTimeout, STUCK_LOADING_MS + LOADING_TIMEOUT_MS)
         } else {
             mainHandler.removeCallbacks(loadingTimeout)
             widgetState = OverlayAnimationState.FINISHED
@@ -514,6 +516,8 @@ class OverlayService : InjectedService() {
         const val ACTION_START_RECORDING = "ACTION_START_RECORDING"
         const val LAUNCH_RECORDER_ACTION = "tv.medal.recorder.game.LAUNCH_RECORDER"
         private const val LOADING_TIMEOUT_MS = 5_000L
+        /** How long loading may last before the timeout's recovery (kind 25 of a_2) applies. */
+        private const val STUCK_LOADING_MS = 10_000L
         private const val FOREGROUND_POLL_MS = 1_000L
     }
 }

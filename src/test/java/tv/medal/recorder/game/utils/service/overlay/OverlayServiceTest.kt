@@ -26,6 +26,7 @@ import android.media.projection.MediaProjection
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.encoder.VideoEncoder
+import app.overlay.OverlayAnimationState
 import capture.CaptureListener
 import com.medal.analytics.core.AnalyticsTracker
 import org.junit.Assert.assertFalse
@@ -148,5 +149,22 @@ class OverlayServiceTest {
         // The RAM recorder took the save request: it stops trimming its video buffer while the clip
         // is written (the engine makes the clip; see the recording engine's tests).
         waitFor { !video.muxer.trimEnabled.get() }
+    }
+
+    @Test
+    fun aBubbleStuckLoadingIsResetAndTheCaptureResumes() {
+        app.recorderStateRepository.setSupported(true)
+        app.recorderStateRepository.setCaptureState(CaptureState.Pending)
+        controller = Robolectric.buildService(OverlayService::class.java).create()
+        val service = controller.get()
+        waitFor { service.widgetState == OverlayAnimationState.LOADING }
+        // The first timeout only resets the bubble; once loading has lasted past the stuck limit (its
+        // start moved back, as the check reads the wall clock), the next one also restarts the capture.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals(CaptureState.Pending, app.recorderStateRepository.captureStateFlow.value)
+        service.loadingStartedAt -= 11_000L
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        waitFor { service.widgetState == OverlayAnimationState.FINISHED }
+        assertEquals(CaptureState.InProgress(true), app.recorderStateRepository.captureStateFlow.value)
     }
 }
