@@ -14,21 +14,23 @@ import theme.AppTheme
  */
 object CommonComponents {
     /**
-     * A field section: its content (usually a text field), then the error under it when there is
-     * one. The two middle arguments (label and helper text) are not used by any caller.
+     * A field section: its header (e.g. the field's label) when given, its content (usually a text
+     * field), then the error under it when there is one. The label argument is not used by any
+     * caller.
      */
     @JvmStatic
     fun errorSection(
         modifier: Any?,
         error: String?,
         label: String?,
-        helper: String?,
+        header: Function2<l_2, Int, Any?>?,
         content: Function2<l_2, Int, Any?>,
         composer: l_2,
         changed: Int,
         defaults: Int,
     ) {
         Column(modifier = (modifier as? Modifier) ?: Modifier) {
+            header?.invoke(composer, 0)
             content.invoke(composer, 0)
             if (error != null) {
                 Text(text = error, color = AppTheme.colors(composer).error)
@@ -52,20 +54,20 @@ object CommonComponents {
         }
     }
 
-    /** The screen's main action. While loading it shows the text but cannot be pressed. */
+    /** The screen's main action; it cannot be pressed while not enabled (left out: enabled). */
     @JvmStatic
     fun primaryButton(
         text: String,
         onClick: Function0<Unit>,
         modifier: Any?,
         icon: Any?,
-        loading: Boolean,
+        enabled: Boolean,
         composer: l_2,
         changed: Int,
         defaults: Int,
     ) {
-        val isLoading = if ((defaults and 16) != 0) false else loading
-        Button(onClick = onClick, modifier = (modifier as? Modifier) ?: Modifier, enabled = !isLoading) {
+        val isEnabled = if ((defaults and 16) != 0) true else enabled
+        Button(onClick = onClick, modifier = (modifier as? Modifier) ?: Modifier, enabled = isEnabled) {
             Text(text = text)
         }
     }

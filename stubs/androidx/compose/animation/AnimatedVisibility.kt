@@ -69,3 +69,24 @@ fun RowScope.AnimatedVisibility(
 ) {
     if (visible) AnimatedVisibilityScope.Instance.content()
 }
+
+/**
+ * AnimatedEnterExitImpl, compiled form: the content (scope, composer, changed) is composed at once
+ * while [visible] holds for the transition's target state; nothing animates.
+ */
+fun AnimatedEnterExitImpl(
+    transition: androidx.compose.animation.core.s0_2,
+    visible: Function1<Any?, Boolean>,
+    modifier: Modifier,
+    enter: Any?,
+    exit: Any?,
+    shouldDisposeBlock: Any?,
+    content: Function3<Any?, Any?, Any?, Any?>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    if (visible(transition.c.value)) content.invoke(AnimatedContentScopeChild(), composer, 0)
+}
+
+private fun AnimatedContentScopeChild(): AnimatedVisibilityScope = AnimatedVisibilityScopeImpl()

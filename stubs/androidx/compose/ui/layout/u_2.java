@@ -1,6 +1,6 @@
 // Stand-in: u_2.m is the minified modifierMaterializerOf(modifier): the composable lambda a
 // layout runs to apply its modifier to its node. Nothing is drawn, so it does nothing. c is
-// SubcomposeLayout.
+// SubcomposeLayout, k Modifier.layout.
 package androidx.compose.ui.layout;
 
 public final class u_2 {
@@ -16,6 +16,11 @@ public final class u_2 {
         public kotlin.Unit invoke(Object skippableUpdater, Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** Modifier.layout(measure): nothing is measured, so the modifier is kept as it was. */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, Object measure) {
+        return modifier;
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): nothing is measured, so the policy (which subcomposes the slots) is not run. */

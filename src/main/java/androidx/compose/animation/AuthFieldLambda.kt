@@ -9,12 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import composehelpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import tv.medal.recorder.game.R
-import tv.medal.recorder.game.presentation.auth.login.FieldIconLambda
+import tv.medal.recorder.game.presentation.auth.login.registerPasswordToggle
 import tv.medal.recorder.game.presentation.auth.register.RegisterUiState
-import tv.medal.recorder.game.utils.compose.component.AppTextFields
+import tv.medal.recorder.game.utils.compose.component.TextFieldComponentKt
 
 /**
  * Two composable content lambdas sharing one class; [a] selects the body that runs.
@@ -166,8 +165,8 @@ class k_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val content = v as Function4<Any?, Any?, Any?, Any?, Any?>
                 // The child body is j_2 kind 0, keyed by d and sharing the visible list, so each
                 // state value composes its own content.
-                ComposeHelpers.animatedVisibility(transition, visible, modifier, enter, exit, shouldDisposeBlock,
-                    ComposeHelpers.composableLambda(impl, -616195562, j_2(rootScope, d, currentlyVisible, content, 0)),
+                AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock,
+                    H9.H_2.l(impl, -616195562, j_2(rootScope, d, currentlyVisible, content, 0)),
                     impl, 12582912, 64)
                 return
             }
@@ -182,10 +181,10 @@ class k_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The password text comes from the state c captured at construction, while
                 // visibility reads uiState.value on every composition.
                 val password = (c as RegisterUiState).password
-                val hint = androidx.work.impl.model.f_2.c0(R.string.register_password_hint, composer)
+                val hint = androidx.work.impl.model.f_2.c0(R.string.register_password_hint, composer as androidx.compose.runtime.l_2)
                 val uiState = d as State<RegisterUiState>
                 val visualTransformation: VisualTransformation =
-                    if (uiState.value.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation()
+                    if (uiState.value.showPassword) VisualTransformation.None else PasswordVisualTransformation()
                 val keyboardOptions = androidx.compose.foundation.text.h0_2(7, 7, 19)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-20780623)
@@ -203,9 +202,9 @@ class k_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val keyboardActions = androidx.compose.foundation.text.g0_2(doneAction, null, 62)
                 val fieldModifier = androidx.compose.ui.focus.a_2.j(f as FocusRequester)
                 val onToggleVisibility = v as Function0<Unit>
-                AppTextFields.appTextField(password, fieldModifier, null, null, false, false, hint, false,
+                TextFieldComponentKt.StringTextField(password, fieldModifier, null, null, false, false, hint, false,
                     visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, 0.0f, null, null,
-                    ComposeHelpers.composableLambda(impl, -90367701, FieldIconLambda(uiState, onToggleVisibility, 1)),
+                    H9.H_2.l(impl, -90367701, registerPasswordToggle(uiState, onToggleVisibility)),
                     this.b, impl, 805306368, 100663344, 258236)
                 return
             }

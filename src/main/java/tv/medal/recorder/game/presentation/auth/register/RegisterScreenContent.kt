@@ -8,12 +8,10 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.p_2
 import androidx.work.impl.model.f_2
-import common.CommonUi
-import errors.ComposeErrors
-import focus.FocusHandle
-import node.NodeOps
-import runtime.ComposableLambdas
-import shapes.Shapes
+import components.CommonComponents
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import node.NodeOperations as NodeOps
+import androidx.compose.ui.graphics.RectangleShape
 import theme.AppTheme
 import tv.medal.recorder.game.R
 import ui.Alignments
@@ -44,14 +42,14 @@ class RegisterScreenContent(
             return
         }
 
-        val arrangement = androidx.compose.foundation.layout.j_2.g(AppTheme.spacing(composer).contentPadding)
+        val arrangement = androidx.compose.foundation.layout.j_2.g(AppTheme.dimens(composer).contentSpacing)
         val baseModifier = EmptyModifier.INSTANCE
         // Background and contentPadding are combined first, and paddingValues is applied on top of
         // them.
         val modifier = androidx.compose.foundation.layout.k_2.m(
             androidx.compose.foundation.layout.k_2.n(
-                androidx.compose.foundation.o_2.e(i0_2.c, AppTheme.colors(composer).background, Shapes.defaultShape),
-                AppTheme.spacing(composer).contentPadding
+                androidx.compose.foundation.o_2.e(i0_2.c, AppTheme.colors(composer).background, RectangleShape),
+                AppTheme.dimens(composer).contentSpacing
             ),
             paddingValues
         )
@@ -63,11 +61,11 @@ class RegisterScreenContent(
         composerImpl.U(-1323940314)
         val keyHash = composerImpl.P
         val locals = composerImpl.p()
-        val createNode = NodeOps.createNode
+        val createNode = NodeOps.factory
         val content = androidx.compose.ui.layout.u_2.m(modifier)
         // Nodes can only be emitted into the expected applier; any other applier fails here.
         if (composerImpl.a !is androidx.compose.runtime.e_2) {
-            ComposeErrors.invalidApplier()
+            P5.b_2.I()
         }
         composerImpl.X()
         // On insert a new node is created; otherwise the existing node is reused and only updated.
@@ -77,8 +75,8 @@ class RegisterScreenContent(
             composerImpl.j0()
         }
         f_2.b0(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
-        f_2.b0(composerImpl, locals, NodeOps.setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        f_2.b0(composerImpl, locals, NodeOps.setLocalMap)
+        val setKeyHash = NodeOps.setCompositeKeyHash
         // The key hash is written only on insert or when it differs from the stored value.
         if (composerImpl.O || composerImpl.K() != keyHash) {
             androidx.compose.animation.e_2.s(keyHash, composerImpl, keyHash, setKeyHash)
@@ -86,7 +84,7 @@ class RegisterScreenContent(
         androidx.compose.animation.e_2.r(0, content, K0_2(composerImpl), composerImpl, 2058660585)
 
         val titleText = f_2.c0(R.string.register_title, composerImpl)
-        val titleStyle = AppTheme.typography(composerImpl).headline
+        val titleStyle = AppTheme.typography(composerImpl).title
         q1_2.b(
             titleText, null, AppTheme.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530
@@ -100,19 +98,19 @@ class RegisterScreenContent(
         )
 
         androidx.compose.foundation.layout.k_2.d(
-            i0_2.d(baseModifier, AppTheme.spacing(composerImpl).sectionGap),
+            i0_2.d(baseModifier, AppTheme.dimens(composerImpl).sectionSpacing),
             composerImpl
         )
 
         // State is read once, so every section below sees the same snapshot during this pass.
         val state = screenState.value
         // The username handle is usernameFocus, and its next action targets emailFocus.
-        CommonUi.AnimatedSection(
+        CommonComponents.errorSection(
             null,
-            state.usernameSectionVisible,
+            state.userNameError,
             null,
-            RegisterSingletons.usernameHeader,
-            ComposableLambdas.create(
+            RegisterStyles.primaryStyle,
+            H9.H_2.l(
                 composerImpl,
                 198239269,
                 RegisterFieldsContent2(state, usernameFocus, onUsernameChange, emailFocus, 0)
@@ -123,23 +121,23 @@ class RegisterScreenContent(
         )
 
         // The email field's own handle is emailFocus, and its next action targets passwordFocus.
-        val emailHeader = RegisterSingletons.emailHeader
-        val emailContent = ComposableLambdas.create(
+        val emailHeader = RegisterStyles.secondaryStyle
+        val emailContent = H9.H_2.l(
             composerImpl,
             1347127886,
             RegisterFieldsContent2(state, emailFocus, onEmailChange, passwordFocus, 1)
         )
-        CommonUi.AnimatedSection(null, state.emailSectionVisible, null, emailHeader, emailContent, composerImpl, 27648, 5)
+        CommonComponents.errorSection(null, state.emailError, null, emailHeader, emailContent, composerImpl, 27648, 5)
 
-        val passwordHeader = ComposableLambdas.create(composerImpl, 868359886, androidx.compose.animation.h_2(state, 12))
-        val passwordContent = ComposableLambdas.create(
+        val passwordHeader = H9.H_2.l(composerImpl, 868359886, androidx.compose.animation.h_2(state, 12))
+        val passwordContent = H9.H_2.l(
             composerImpl,
             -464439315,
-            androidx.compose.animation.k_2(state, screenState, onRegisterClick, passwordFocus, onPasswordChange, onPasswordAction)
+            androidx.compose.animation.k_2(state, screenState, onRegisterClick, passwordFocus, onPasswordChange as (Any?) -> Any?, onPasswordAction)
         )
-        CommonUi.AnimatedSection(
+        CommonComponents.errorSection(
             null,
-            state.passwordSectionVisible,
+            state.passwordError,
             null,
             passwordHeader,
             passwordContent,
@@ -149,14 +147,14 @@ class RegisterScreenContent(
         )
 
         androidx.compose.foundation.layout.k_2.d(androidx.compose.foundation.layout.z_2.a(), composerImpl)
-        // Finish stays disabled until state.isFinishEnabled is true and always calls
+        // Finish stays disabled until state.inputValid is true and always calls
         // onRegisterClick.
-        CommonUi.PrimaryButton(
+        CommonComponents.primaryButton(
             f_2.c0(R.string.global_finish, composerImpl),
             onRegisterClick,
             i0_2.a,
             null,
-            state.isFinishEnabled,
+            state.inputValid,
             composerImpl,
             384,
             8

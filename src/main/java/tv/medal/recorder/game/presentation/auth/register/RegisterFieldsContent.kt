@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import medal.theme.LocalMedalColors
+import theme.LocalMedalColors
 import theme.LocalMedalTypography
 import tv.medal.recorder.game.R
 
@@ -37,9 +37,9 @@ internal val registerContentPreview: @Composable () -> Unit = {
         stateHolder,
         NoOpAction.first,
         NoOpAction.second,
-        NonNullStringLambda.ZERO,
-        NonNullStringLambda.ONE,
-        NonNullStringLambda.TWO,
+        NonNullStringLambda.ZERO_MODE,
+        NonNullStringLambda.ONE_MODE,
+        NonNullStringLambda.TWO_MODE,
         NoOpAction.third,
         null
     )
