@@ -109,7 +109,7 @@ class l_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Same forcing as kind 0, for the surface-like call with shape, colors, elevation
                 // and border.
                 val updatedFlags = androidx.compose.runtime.r_2.n(c or 1)
-                androidx.work.impl.model.f_2.e(b, shape, colors, elevation, border, content, composer, updatedFlags, d)
+                androidx.work.impl.model.f_2.e(b, shape, colors, elevation, border, content, composer as androidx.compose.runtime.l_2, updatedFlags, d)
                 return
             }
         }

@@ -8,8 +8,8 @@ import androidx.compose.material3.q1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.jvm.functions.Function3
-import medal.theme.MedalFonts
-import medal.theme.MedalTypography
+import theme.MedalFonts
+import theme.AppTypography as MedalTypography
 
 class ContentLambda(val kind: Int) : Function3<Any?, Composer, Int, Any> {
 
@@ -66,7 +66,7 @@ class ContentLambda(val kind: Int) : Function3<Any?, Composer, Int, Any> {
                 // Fixed text in title5 style; the other arguments are left as passed here.
                 q1_2.b(
                     "Username Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, typography.title5, composer, 6, 0, 65534
+                    null, typography.title5, composer as androidx.compose.runtime.l_2, 6, 0, 65534
                 )
             }
             5 -> {
@@ -77,7 +77,7 @@ class ContentLambda(val kind: Int) : Function3<Any?, Composer, Int, Any> {
                 val typography = composer.consume(MedalFonts.typographyLocal) as MedalTypography
                 q1_2.b(
                     "Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, typography.title5, composer, 6, 0, 65534
+                    null, typography.title5, composer as androidx.compose.runtime.l_2, 6, 0, 65534
                 )
             }
             else -> {
