@@ -9,7 +9,7 @@ public final class H_2 {
     }
 
     /** rememberComposableLambda(key, lambda). */
-    public static J.c_2 l(l_2 composer, int key, Object lambda) {
+    public static J.c_2 l(androidx.compose.runtime.Composer composer, int key, Object lambda) {
         return new J.c_2(key, lambda, true);
     }
 

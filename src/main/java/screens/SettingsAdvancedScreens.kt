@@ -30,7 +30,7 @@ object SettingsAdvancedScreens {
     @JvmStatic
     fun settingAdvancedScreen(
         onSwitched: (Int, Boolean) -> Unit,
-        onBack: () -> Unit,
+        onBack: () -> Any?,
         onCopySupportId: () -> Unit,
         items: List<SettingsAdvancedUiModel>,
         supportId: String,
@@ -40,7 +40,7 @@ object SettingsAdvancedScreens {
         LazyColumn {
             item {
                 Row {
-                    IconButton(onClick = onBack) {
+                    IconButton(onClick = { onBack() }) {
                         Icon(painterResource(R.drawable.ic_arrow_left_white), null)
                     }
                     Text(text = stringResource(R.string.settings_advanced_header))

@@ -32,6 +32,16 @@ public final class AppTypography {
         this.caption14 = caption14;
     }
 
+    /** The label style (of switch rows and small buttons' captions): caption14. */
+    public final TextStyle getLabel() {
+        return caption14;
+    }
+
+    /** The text style of buttons: body14, the caller setting the weight. */
+    public final TextStyle getButton() {
+        return body14;
+    }
+
     /**
      * Compares all ten appearances in declaration order using Checks.areEqual.
      */

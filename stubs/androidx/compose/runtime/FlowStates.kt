@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object FlowStates {
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: l_2): n1_2<Any?> {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): n1_2<Any?> {
         val impl = composer as p_2
         var kept = impl.K()
         if (kept !is KeyedValue || kept.key !== flow) {

@@ -1,20 +1,13 @@
 package tv.medal.recorder.game.presentation.dashboard.faq
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import components.MedalTertiaryButton
 import app.faq.FaqButtonKt.FaqButton
 import app.faq.FaqItemKt.FaqItem
 import app.faq.FaqTitleKt.FaqTitle
 import androidx.compose.runtime.currentComposer
-import theme.LocalMedalDimension
-import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.presentation.faq.FaqData
 
 /**
@@ -39,14 +32,8 @@ fun FaqScreen(
 
         // Added after the keyed entries, so it is always the last row.
         item {
-            MedalTertiaryButton(onClick = onJoinDiscordClick) {
-                // The button shows only an icon, so contentDescription is its accessible label.
-                Image(
-                    painter = painterResource(R.drawable.ic_provider_discord),
-                    contentDescription = stringResource(R.string.faq_join_discord_button),
-                    modifier = Modifier.padding(LocalMedalDimension.current.grid0point5)
-                )
-            }
+            // The button's content is the shared FaqStyles.style (FaqDiscordButtonContent).
+            MedalTertiaryButton(onClick = onJoinDiscordClick) { FaqStyles.style.invoke(this, currentComposer, 0) }
         }
     }
 }

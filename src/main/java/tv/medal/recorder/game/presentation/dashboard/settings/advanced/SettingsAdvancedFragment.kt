@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import common.setContent
@@ -18,7 +17,7 @@ class SettingsAdvancedFragment : HiltSettingsAdvancedFragment() {
     /**
      * Scoped to this fragment, so the view model outlives view recreation but not the fragment.
      */
-    private val viewModel: SettingsAdvancedViewModel by viewModels()
+    internal val viewModel: SettingsAdvancedViewModel by viewModels()
     private val observer = ViewLifecycleObserver(this)
 
     /**
@@ -34,14 +33,8 @@ class SettingsAdvancedFragment : HiltSettingsAdvancedFragment() {
         savedInstanceState: Bundle?
     ): View {
         val composeView = ComposeView(requireContext())
-        val content: @Composable () -> Unit = {
-            SettingsAdvancedScreen(
-                viewModel = viewModel,
-                onBackClicked = { requireActivity().onBackPressed() },
-                medalAnalytics = medalAnalytics,
-            )
-        }
-        setContent(this, composeView, J.c_2(-785964176, content, true))
+        // The page in its compiled form: the theme around the screen on this fragment's view model.
+        setContent(this, composeView, J.c_2(-785964176, SettingsAdvancedLambda(this, 2), true))
         return composeView
     }
 

@@ -80,10 +80,7 @@ class SettingsVideoViewModel @Inject constructor(
     fun refreshSettings() {
         // The pro flag is read inside a coroutine, so the state briefly keeps its previous value.
         viewModelScope.launch {
-            _uiState.value =
-                _uiState.value.copy(
-                    proUser = IsAddedLambda(widgetRepository)(),
-                )
+            RefreshSettingsAction(this@SettingsVideoViewModel)(this)
         }
     }
 

@@ -4,15 +4,15 @@ import androidx.compose.foundation.X_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 
-import composition.ComposableLambdas
+import H9.H_2 as ComposableLambdas
 
-import flowstate.FlowStates
+import androidx.compose.runtime.FlowStates
 
 import kotlin.jvm.internal.Lambda
 
 import screens.SettingsAdvancedScreens
 
-import theming.AppThemes
+import theme.AppTheme as AppThemes
 
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.presentation.settings.advanced.SettingsAdvancedUiModel
@@ -36,14 +36,14 @@ class SettingsAdvancedLambda(val fragment: SettingsAdvancedFragment, val kind: I
                     // This key and its neighbour must match the ones onFirebaseIdTaskComplete
                     // reads. That function rebuilds the state from preferences, so a value stored
                     // only in UI state would be lost.
-                    viewModel.preferences.sharedPreferences.edit().putBoolean("KEY_NOW_RECORDING_POPUP", checked).apply()
+                    viewModel.preferences.prefs.edit().putBoolean("KEY_NOW_RECORDING_POPUP", checked).apply()
                     val uiState = viewModel.mutableUiState
-                    uiState.value = uiState.value.copy(isNowRecordingChecked = checked)
+                    uiState.value = SettingsAdvancedUiState.copy(uiState.value as SettingsAdvancedUiState, checked, false, 4)
                 } else if (titleResId == R.string.settings_clip_saved_header) {
                     val viewModel = fragment.viewModel
-                    viewModel.preferences.sharedPreferences.edit().putBoolean("KEY_CLIP_SAVED_POPUP", checked).apply()
+                    viewModel.preferences.prefs.edit().putBoolean("KEY_CLIP_SAVED_POPUP", checked).apply()
                     val uiState = viewModel.mutableUiState
-                    uiState.value = uiState.value.copy(isClipSavedChecked = checked)
+                    uiState.value = SettingsAdvancedUiState.copy(uiState.value as SettingsAdvancedUiState, false, checked, 2)
                 }
             }
 
@@ -87,7 +87,7 @@ class SettingsAdvancedLambda(val fragment: SettingsAdvancedFragment, val kind: I
                     )
                 )
                 // supportId embeds deviceId as set by onFirebaseIdTaskComplete.
-                val supportId = fragment.s().getString(R.string.settings_navigation_support_id, state.deviceId)
+                val supportId = fragment.requireContext().getString(R.string.settings_navigation_support_id, state.deviceId)
                 SettingsAdvancedScreens.settingAdvancedScreen(
                     onSwitched,
                     fragmentAction,
@@ -108,8 +108,8 @@ class SettingsAdvancedLambda(val fragment: SettingsAdvancedFragment, val kind: I
                     }
                 }
                 // Only this path applies the theme, with kind 1 as its content.
-                AppThemes.appTheme(
-                    ComposableLambdas.composableLambda(composer, -1298642865, SettingsAdvancedLambda(fragment, 1)),
+                AppThemes.themed(
+                    ComposableLambdas.l(composer, -1298642865, SettingsAdvancedLambda(fragment, 1)),
                     composer,
                     6
                 )

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.text.style.TextAlign
 
-import designsystem.AppColors
-import designsystem.AppTypography
-import designsystem.LocalAppColors
-import designsystem.LocalAppTypography
+import theme.AppColors
+import theme.AppTypography
+import theme.LocalMedalColors as LocalAppColors
+import theme.LocalMedalTypography as LocalAppTypography
 
 import kotlin.jvm.internal.Lambda
 
