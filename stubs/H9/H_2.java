@@ -14,7 +14,7 @@ public final class H_2 {
     }
 
     /** painterResource(id): a painter naming the drawable; nothing is drawn. */
-    public static U.c_2 y(int id, l_2 composer) {
+    public static U.c_2 y(int id, androidx.compose.runtime.Composer composer) {
         return new U.c_2(id);
     }
 }

@@ -71,6 +71,16 @@ public final class AppDimension {
         this.strokeWidth = stroke;
     }
 
+    /** The space between a list's rows (grid1), under the name the recorder rows read it by. */
+    public final float getSpacing() {
+        return grid1;
+    }
+
+    /** A row's horizontal padding (grid2), under the name the recorder rows read it by. */
+    public final float getHorizontalPadding() {
+        return grid2;
+    }
+
     /**
      * Covers all nineteen fields through Dimensions.areEqual. A field added later must also go
      * into hashCode and toString.

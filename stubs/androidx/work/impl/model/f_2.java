@@ -37,7 +37,7 @@ public class f_2 {
     }
 
     /** stringResource(id): the string from the composer's context. */
-    public static String c0(int id, androidx.compose.runtime.l_2 composer) {
+    public static String c0(int id, androidx.compose.runtime.Composer composer) {
         return ((androidx.compose.runtime.p_2) composer).getContext().getString(id);
     }
 

@@ -6,12 +6,11 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.q1_2
 import components.RecorderComposables
-import container.Containers
-import images.Painters
+import theme.AppTheme as Containers
+import H9.H_2 as Painters
 import kotlin.jvm.internal.Lambda
-import state.StateSupport
-import theme.DimensionLocals
-import theme.Dimensions
+import theme.LocalAppDimension as DimensionLocals
+import theme.AppDimension as Dimensions
 import tv.medal.recorder.game.R
 import tv.medal.recorder.game.models.ResolutionSetting
 import app.util2.EmptyModifier
@@ -22,14 +21,12 @@ import app.util2.EmptyModifier
  */
 class RecorderContentLambda(val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
-        val BatteryBanner = RecorderContentLambda(0)
+        @JvmField val BatteryBanner = RecorderContentLambda(0)
 
-        init {
-            RecorderContentLambda(1)
-        }
+        @JvmField val Preview = RecorderContentLambda(1)
 
-        val Footer = RecorderContentLambda(2)
-        val ContainerContent = RecorderContentLambda(3)
+        @JvmField val Footer = RecorderContentLambda(2)
+        @JvmField val ContainerContent = RecorderContentLambda(3)
     }
 
     override fun invoke(p1: Composer, p2: Int) {
@@ -45,10 +42,10 @@ class RecorderContentLambda(val variant: Int) : Lambda<Unit>(2), Function2<Compo
                         return
                     }
                 }
-                val icon = Painters.painterResource(R.drawable.ic_exclamation, p1)
+                val icon = Painters.y(R.drawable.ic_exclamation, p1)
                 val title = androidx.work.impl.model.f_2.c0(R.string.battery_banner_title, p1)
                 val modifier = EmptyModifier.INSTANCE
-                val dimensionsLocal = DimensionLocals.LocalDimensions
+                val dimensionsLocal = DimensionLocals.dimensionLocal
                 // The padding comes from the current Dimensions local, so the banner spacing
                 // follows whatever Dimensions is provided.
                 K_2.a(icon, title, androidx.compose.foundation.layout.k_2.n(modifier, ((p1 as ComposerImpl).m(dimensionsLocal) as Dimensions).spacing), 0L, p1, 8, 8)
@@ -68,7 +65,7 @@ class RecorderContentLambda(val variant: Int) : Lambda<Unit>(2), Function2<Compo
                 // reuse the same state object.
                 var remembered = composerImpl.K()
                 if (remembered === androidx.compose.runtime.k_2.a) {
-                    remembered = StateSupport.mutableStateOf(RecorderUiState(10, 10, 10, 15, ResolutionSetting.RES_480), q1_2.a)
+                    remembered = androidx.compose.runtime.mutableStateOf(RecorderUiState(10, 10, 10, 15, ResolutionSetting.RES_480, ResolutionSetting.entries, emptyList<Any>(), ClipLengthOptions.clipLengthOptions, 0), q1_2.a)
                     composerImpl.g0(remembered)
                 }
                 val state = remembered as h0_2<RecorderUiState>
@@ -95,7 +92,7 @@ class RecorderContentLambda(val variant: Int) : Lambda<Unit>(2), Function2<Compo
                         return
                     }
                 }
-                Containers.Container(RecorderBody.instance, p1, 6)
+                Containers.themed(RecorderBody.instance, p1, 6)
             }
         }
     }
