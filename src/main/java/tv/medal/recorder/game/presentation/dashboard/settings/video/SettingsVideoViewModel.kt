@@ -16,7 +16,6 @@ import tv.medal.recorder.game.models.ResolutionSetting
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings
 import tv.medal.recorder.game.models.presentation.settings.video.VideoPreference
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository
-import tv.medal.recorder.game.repositories.widget.IsAddedLambda
 import tv.medal.recorder.game.repositories.widget.WidgetPreferences
 import tv.medal.recorder.game.utils.recorder.FrameCacheTypePreferences
 
