@@ -10,12 +10,12 @@ public final class H_2 {
     }
 
     /** rememberComposableLambda(key, lambda). */
-    public static J.c_2 l(l_2 composer, int key, Object lambda) {
+    public static J.c_2 l(androidx.compose.runtime.Composer composer, int key, Object lambda) {
         return new J.c_2(key, lambda, true);
     }
 
     /** painterResource(id): a painter naming the drawable; nothing is drawn. */
-    public static U.c_2 y(int id, l_2 composer) {
+    public static U.c_2 y(int id, androidx.compose.runtime.Composer composer) {
         return new U.c_2(id);
     }
 
