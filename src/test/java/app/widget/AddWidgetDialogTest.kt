@@ -4,43 +4,41 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import app.injection.InjectedApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherWorld.Companion.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import token.TokenRepository
-import tv.medal.recorder.game.models.network.authentication.Authentication
 import tv.medal.recorder.game.presentation.DashboardActivity
+import tv.medal.recorder.game.presentation.dashboard.Dashboard
+import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherWorld.Companion.waitFor
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
 
+/** The add-widget dialog of the startup flow, for a signed-in, onboarded user where pinning is supported. */
 @RunWith(RobolectricTestRunner::class)
 class AddWidgetDialogTest {
+    private val world = Dashboard()
+    private val widgets = AppWidgetManager.getInstance(world.app).also { shadowOf(it).setRequestPinAppWidgetSupported(true) }
+    private val provider = ComponentName(world.app, "tv.medal.recorder.game.presentation.widget.ClippingWidgetProvider")
+
+    private fun startDialog(): RoundedDialogFragment {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dashboard.supportFragmentManager.fragments.filterIsInstance<RoundedDialogFragment>().single()
+    }
 
     @Test
     fun startupShowsTheDialogOnceAndItsButtonPinsTheWidget() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = (app as InjectedApplication).appComponent()
-        (component.tokenRepositoryProvider.get() as TokenRepository).save(Authentication("key-1", "1000"))
-        val passed = component.passedDataStoreProvider.get() as PassedDataStore
-        passed.setPassed("tutorial_passed_key")
-        passed.setPassed("permissions_passed_key")
-        val widgets = AppWidgetManager.getInstance(app)
-        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
-        val store = component.createWidgetStore()
+        val passed = world.component.passedDataStoreProvider.get() as PassedDataStore
+        val store = world.component.createWidgetStore()
         assertTrue(runBlocking { store.setAdded(true) && store.isAdded() })
 
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<RoundedDialogFragment>().single()
+        val dialog = startDialog()
         assertTrue(dialog.dialog!!.isShowing && runBlocking { passed.isPassed("app_widget_passed_key") })
         val screen = (dialog.requireView() as ComposeView).composer
         assertNotNull(screen.find("Clip from your home screen"))
@@ -48,10 +46,19 @@ class AddWidgetDialogTest {
 
         screen.find("Continue").onClick!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        val provider = ComponentName(app, "tv.medal.recorder.game.presentation.widget.ClippingWidgetProvider")
         assertEquals(1, widgets.getAppWidgetIds(provider).size)
         assertFalse(dialog.isAdded)
         // Closing the dialog resets the stored widget state (on the IO dispatcher) until the launcher reports the widget.
         waitFor("the widget state reset") { !runBlocking { store.isAdded() } }
+    }
+
+    /** "Later" closes the dialog through LibraryDeferredFactory kind 9, pinning nothing. */
+    @Test
+    fun laterClosesTheDialogWithoutPinning() {
+        val dialog = startDialog()
+        (dialog.requireView() as ComposeView).composer.find("Later").onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+        assertEquals(0, widgets.getAppWidgetIds(provider).size)
     }
 }
