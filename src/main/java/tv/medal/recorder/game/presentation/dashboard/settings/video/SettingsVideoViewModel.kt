@@ -16,7 +16,6 @@ import tv.medal.recorder.game.models.ResolutionSetting
 import tv.medal.recorder.game.models.data.media.record.UserRecordSettings
 import tv.medal.recorder.game.models.presentation.settings.video.VideoPreference
 import tv.medal.recorder.game.repositories.recorder.RecorderRepository
-import tv.medal.recorder.game.repositories.widget.IsAddedLambda
 import tv.medal.recorder.game.repositories.widget.WidgetPreferences
 import tv.medal.recorder.game.utils.recorder.FrameCacheTypePreferences
 
@@ -80,10 +79,7 @@ class SettingsVideoViewModel @Inject constructor(
     fun refreshSettings() {
         // The pro flag is read inside a coroutine, so the state briefly keeps its previous value.
         viewModelScope.launch {
-            _uiState.value =
-                _uiState.value.copy(
-                    proUser = IsAddedLambda(widgetRepository)(),
-                )
+            RefreshSettingsAction(this@SettingsVideoViewModel)(this)
         }
     }
 
