@@ -1,5 +1,5 @@
 // Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
-// Also listOf(element) (J0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e, the add-widget switch j) are the app's own code, kept in the app.
+// Also listOf(element) (J0) and lazy(initializer) (I0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e, the add-widget switch j) are the app's own code, kept in the app.
 package G5;
 
 public final class a_2 {
@@ -91,5 +91,14 @@ public final class a_2 {
             androidx.compose.runtime.l_2 composer, int changed, int defaults) {
         androidx.compose.ui.Modifier chosen = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
         tv.medal.recorder.game.presentation.dashboard.launcher.ClippingWidgetToggleKt.ClippingWidgetToggle(chosen, checked, onCheckedChange, composer);
+    }
+
+    /** lazy(initializer): the value is computed on first read, by Kotlin's own lazy(). */
+    public static <T> m9.g_2<T> I0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new m9.g_2<T>() {
+            @Override public T getValue() { return lazy.getValue(); }
+            @Override public boolean isInitialized() { return lazy.isInitialized(); }
+        };
     }
 }

@@ -14,12 +14,12 @@ import theme.AppTypography as MedalTypography
 class ContentLambda(val kind: Int) : Function3<Any?, Composer, Int, Any> {
 
     companion object {
-        val slot1 = ContentLambda(1)
-        val slot2 = ContentLambda(2)
-        val slot3 = ContentLambda(3)
-        val userRolesSlot = ContentLambda(4)
-        val usernameSlot = ContentLambda(5)
-        val slot6 = ContentLambda(6)
+        @JvmField val slot1 = ContentLambda(1)
+        @JvmField val slot2 = ContentLambda(2)
+        @JvmField val slot3 = ContentLambda(3)
+        @JvmField val userRolesSlot = ContentLambda(4)
+        @JvmField val usernameSlot = ContentLambda(5)
+        @JvmField val slot6 = ContentLambda(6)
         val slot7 = ContentLambda(7)
         val slot8 = ContentLambda(8)
     }

@@ -14,8 +14,8 @@ class RepeatSpecProvider(
      * Shared instances, so every caller gets the same two specs.
      */
     companion object {
-        val reverseSpec = RepeatSpecProvider(0)
-        val restartSpec = RepeatSpecProvider(1)
+        @JvmField val reverseSpec = RepeatSpecProvider(0)
+        @JvmField val restartSpec = RepeatSpecProvider(1)
     }
 
     /**

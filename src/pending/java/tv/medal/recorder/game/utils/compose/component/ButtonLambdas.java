@@ -8,10 +8,10 @@ public abstract class ButtonLambdas {
     public static final J.c_2 outlinedContent;
 
     static {
-        ContentLambda outlined = ContentLambda.outlinedButtonContent;
+        ContentLambda outlined = ContentLambda.slot1;
         outlinedContent = new J.c_2(-287303670, outlined, false);
-        ContentLambda filled = ContentLambda.filledButtonContent;
+        ContentLambda filled = ContentLambda.slot2;
         filledContent = new J.c_2(212683340, filled, false);
-        CategoryPreviewContent trailing = CategoryPreviewContent.cardTrailingContent;
+        CategoryPreviewContent trailing = CategoryPreviewContent.passwordLabels;
     }
 }

@@ -4,7 +4,7 @@ public abstract class CardLambdas {
     public static final J.c_2 trailingContent;
 
     static {
-        CategoryPreviewContent trailing = CategoryPreviewContent.cardTrailingContent;
+        CategoryPreviewContent trailing = CategoryPreviewContent.passwordLabels;
         // A single shared instance, created when the class is first used.
         trailingContent = new J.c_2(-462695931, trailing, false);
     }

@@ -9,9 +9,9 @@ public abstract class ChipLambdas {
     public static final J.c_2 unselectedContent;
 
     static {
-        ContentLambda selected = ContentLambda.selectedChipContent;
+        ContentLambda selected = ContentLambda.slot3;
         selectedContent = new J.c_2(1547195196, selected, false);
-        CategoryPreviewContent unselected = CategoryPreviewContent.unselectedChipContent;
+        CategoryPreviewContent unselected = CategoryPreviewContent.backArrowIcon;
         unselectedContent = new J.c_2(-839177267, unselected, false);
     }
 }
