@@ -1,5 +1,5 @@
 // Stand-in: the minified Kotlin runtime checks class G5.a_2 (P, O, z, R, S checkState), handing on to kotlin's Intrinsics; also Room's CursorUtil column lookups (findColumnIndex, findColumnIndexOrThrow).
-// Also listOf(element) (J0) and lazy(initializer) (I0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e, the add-widget switch j) are the app's own code, kept in the app.
+// Also listOf(element) (J0), listOf(vararg) (K0) and lazy(initializer) (I0). Its app members (the launcher screen LauncherScreenContent and its clipping-widget toggle e, the add-widget switch j) are the app's own code, kept in the app.
 package G5;
 
 public final class a_2 {
@@ -30,6 +30,11 @@ public final class a_2 {
     /** listOf(vararg elements). */
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(vararg elements), under its other minified name. */
+    public static <T> java.util.List<T> K0(T[] elements) {
+        return listOf(elements);
     }
 
     public static int R(int radix) {

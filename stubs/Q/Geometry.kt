@@ -1,5 +1,6 @@
 // Stand-in: Compose's geometry under minified names: c_2 Offset (a packed pair of floats: d x, e
-// y; a the packed value; b Zero, c Infinite) and d_2 Rect (g translates it by a packed offset).
+// y; a the packed value; b Zero, c Infinite), d_2 Rect (g translates it by a packed offset) and
+// f_2 Size (c its width, e its height).
 package Q
 
 class c_2(@JvmField val a: Long) {
@@ -24,5 +25,16 @@ class d_2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val rig
         val x = c_2.d(offset)
         val y = c_2.e(offset)
         return d_2(left + x, top + y, right + x, bottom + y)
+    }
+}
+
+/** Size's statics: a packed pair of floats, c the width (high bits), e the height (low bits). */
+class f_2 {
+    companion object {
+        @JvmStatic
+        fun c(size: Long): Float = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+
+        @JvmStatic
+        fun e(size: Long): Float = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt())
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: R.s_2 is the minified Color value class (a, the packed colour). Its statics: b
 // Black, g Transparent, c equals, i toString of a packed colour (and i as an int field, the
-// hash multiplier the compiled code reads).
+// hash multiplier the compiled code reads), b(colour, alpha) its copy with another alpha.
 package R;
 
 public final class s_2 {
@@ -16,6 +16,12 @@ public final class s_2 {
 
     public static boolean c(long first, long second) {
         return first == second;
+    }
+
+    /** copy(alpha): the packed colour with its alpha replaced. */
+    public static long b(long value, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (value & 0x00ffffffffffffffL) | (a << 56);
     }
 
     public static String i(long value) {

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class Shimmer implements ShimmerStyle {
     public final long highlightColor;
-    public final androidx.compose.animation.core.H_2 animationSpec;
+    public final androidx.compose.animation.core.AnimationSpec animationSpec;
     public final float progressForMaxAlpha;
 
-    public Shimmer(long highlightColor, androidx.compose.animation.core.H_2 animationSpec, float progressForMaxAlpha) {
+    public Shimmer(long highlightColor, androidx.compose.animation.core.AnimationSpec animationSpec, float progressForMaxAlpha) {
         this.highlightColor = highlightColor;
         this.animationSpec = animationSpec;
         this.progressForMaxAlpha = progressForMaxAlpha;
