@@ -171,6 +171,8 @@ class MedalApplication : InjectedApplication(), Configuration.Provider {
         )
         userRecordSettings.update()
         StartupInitializer.initialize(this)
+        // Fills the games database (supported and blocked games) from the API once per start.
+        applicationScope.launch { gamesManager.sync() }
         // Re-checks the overlay service on every appStatus emission.
         applicationScope.launch {
             appSettingsDao.appStatus.collectLatest { _ ->

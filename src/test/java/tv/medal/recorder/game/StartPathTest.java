@@ -10,13 +10,16 @@ import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.Arrays;
+import java.util.List;
+
 import app.injection.AppComponent;
 import app.injection.InjectedApplication;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,8 @@ import token.TokenRepository;
 import tv.medal.recorder.game.models.network.authentication.Authentication;
 import tv.medal.recorder.game.presentation.DashboardActivity;
 import tv.medal.recorder.game.presentation.auth.AuthActivity;
+import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherFragment;
+import tv.medal.recorder.game.presentation.dashboard.launcher.LauncherWorld;
 import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
 
 /**
@@ -37,15 +42,16 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
-    private ApiServer server;
+    private static ApiServer server;
 
-    @Before
-    public void startServer() {
+    /** Up before the application is created, as for the start command. */
+    @BeforeClass
+    public static void startServer() {
         server = ApiServer.start();
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
@@ -68,7 +74,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void signedInOnboardedUserSeesTheDashboardTabs() throws Exception {
+    public void signedInOnboardedUserSeesTheDashboardTabsAndTheServedGames() throws Exception {
         AppComponent component = ((InjectedApplication) RuntimeEnvironment.getApplication()).appComponent();
         ((TokenRepository) component.tokenRepositoryProvider.get()).save(new Authentication("key-1", "1000"));
         PassedDataStore passed = (PassedDataStore) component.passedDataStoreProvider.get();
@@ -82,5 +88,10 @@ public class StartPathTest {
         NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardNavHostFragment);
         // The first tab shown is the graph's start (the launcher tab; the recorder tab until the launcher is in main).
         assertEquals(host.getNavController().getGraph().getStartDestinationId(), host.getNavController().getCurrentDestination().getId());
+        // The games sync the program starts with fills the launcher (none installed: the failed
+        // store lookups count them as in store).
+        LauncherFragment launcher = (LauncherFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        List<String> served = Arrays.asList("Minecraft", "Roblox", "Brawl Stars", "Among Us", "Subway Surfers", "Chess");
+        LauncherWorld.Companion.waitFor("the served games", () -> LauncherWorld.Companion.games(launcher).equals(served));
     }
 }

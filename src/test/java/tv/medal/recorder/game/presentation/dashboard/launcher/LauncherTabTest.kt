@@ -57,8 +57,9 @@ class LauncherTabTest {
     @Test
     fun installedFilterKeepsTheInstalledGameAndPopularOrdersByFollowers() {
         val launcher = world.openLauncher()
+        // The installed apps that are supported: Chess too, though the grid leaves it out.
         screen(launcher).find("Installed").click()
-        waitFor("the installed game") { games(launcher) == listOf("Minecraft") }
+        waitFor("the installed apps") { games(launcher).sortedBy { it } == listOf("Chess", "Minecraft") }
         assertEquals(true, screen(launcher).find("Installed").checked)
         screen(launcher).find("Popular").click()
         waitFor("the most followed first") { games(launcher) == listOf("Roblox", "Minecraft", "Brawl Stars", "Among Us", "Subway Surfers") }

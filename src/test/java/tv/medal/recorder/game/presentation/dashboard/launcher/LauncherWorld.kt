@@ -28,22 +28,24 @@ import tv.medal.recorder.game.presentation.dashboard.Dashboard
 /**
  * The launcher tab's world for the tests: a signed-in, onboarded user; the stand-in API server,
  * whose supported games and categories the app's own games sync writes into its database; and the
- * device's packages with one game, Minecraft, installed (with its launcher activity). The other
- * games were installed only while the sync ran, so its store check stayed on the device.
+ * device's packages with one game, Minecraft, installed (with its launcher activity) beside Chess,
+ * installed as an app that is not a game. The server starts once they are installed, so the sync
+ * the program starts with, if it reaches the server, sees the same device as the test's own.
  */
 class LauncherWorld {
     val app: Application = RuntimeEnvironment.getApplication()
-    val server: ApiServer = ApiServer.start()
+    val server: ApiServer
     val component: AppComponent = Dashboard().component
     lateinit var dashboard: DashboardActivity
 
     init {
-        labels.forEach { (pkg, label) -> install(pkg, label) }
+        install(MINECRAFT, "Minecraft")
+        install("com.chess", "Chess")
+        server = ApiServer.start()
         runBlocking {
             (app as MedalApplication).gamesManager.sync()
             (component.categoryRepositoryProvider.get() as CategoryRepository).fetchCategories()
         }
-        labels.keys.filter { it != MINECRAFT }.forEach { shadowOf(app.packageManager).removePackage(it) }
         val launcher = ComponentName(MINECRAFT, "$MINECRAFT.MainActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
         shadowOf(app.packageManager).addIntentFilterForActivity(launcher,
@@ -85,11 +87,6 @@ class LauncherWorld {
 
     companion object {
         const val MINECRAFT = "com.mojang.minecraftpe"
-
-        /** The served games' packages and the names the device gives them. */
-        val labels = mapOf(MINECRAFT to "Minecraft", "com.roblox.client" to "Roblox",
-            "com.supercell.brawlstars" to "Brawl Stars", "com.innersloth.spacemafia" to "Among Us",
-            "com.kiloo.subwaysurf" to "Subway Surfers", "com.chess" to "Chess")
 
         /** What a fragment's Compose view shows. */
         fun screen(fragment: Fragment): ComposerImpl {
