@@ -34,17 +34,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.injection.AppComponent;
+import app.injection.ScopedComponent;
 import generated.GeneratedComponentOwner;
 import stubs.server.ApiServer;
 import tv.medal.recorder.game.models.network.authentication.Authentication;
+import tv.medal.recorder.game.repositories.auth.AuthRepository;
 
 /**
  * The host of the start command (./start, see README): Robolectric plays the device. It starts the
  * stand-in API server, lets Robolectric create the application named in the manifest, starts the
  * activity the manifest marks MAIN/LAUNCHER (and any activity that one hands over to), and prints
- * what the screen shows: the texts of the View tree and what the Compose stand-in recorded.
+ * what the screen shows: the texts of the View tree and what the Compose stand-in recorded. The
+ * device's key store (DeviceKeyStore, a Surefire listener) is in place before the application starts.
  * -Dstart.user=new (default) starts as a new user; -Dstart.user=signed-in first registers a user on
- * the stand-in server, stores its key through the app's TokenRepository and marks the tutorial and
+ * the stand-in server, stores its key and id as the app's login does and marks the tutorial and
  * permissions as passed through the app's PassedDataStore. Selected with -Dtest=start.StartApp; its
  * name keeps it out of the ordinary test run.
  */
@@ -141,9 +145,11 @@ public class StartApp {
             auth = new JSONObject(response.body().string()).getJSONObject("auth");
         }
         Object component = ((GeneratedComponentOwner) app).generatedComponent();
+        // As the app's own login stores it: the token, then the user id (AuthRepository.storeUserId).
         Object tokens = provided(component, "tokenRepositoryProvider");
         tokens.getClass().getMethod("save", Authentication.class)
                 .invoke(tokens, new Authentication(auth.getString("key"), auth.getString("userId")));
+        AuthRepository.storeUserId(new ScopedComponent((AppComponent) component, null).createAuthRepository(), auth.getString("userId"));
         Object passed = provided(component, "passedDataStoreProvider");
         Method setPassed = passed.getClass().getMethod("setPassed", String.class);
         setPassed.invoke(passed, "tutorial_passed_key");

@@ -15,7 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import app.injection.InjectedApplication
 import com.medal.analytics.core.InMemoryAnalyticsCache
+import tv.medal.recorder.game.R
 import tv.medal.recorder.game.presentation.DashboardActivity
+import tv.medal.recorder.game.presentation.dashboard.Dashboard
 
 /**
  * The sign-in jobs from AuthActivity, with the application's component graph and the stand-in
@@ -34,6 +36,10 @@ class SignInFlowTest {
     private fun cache(activity: AuthActivity) =
         (activity.application as InjectedApplication).appComponent().analyticsProvider.get() as InMemoryAnalyticsCache
 
+    /** The component graph's token store (the encrypted preferences, as on a device). */
+    private fun tokens(activity: AuthActivity) =
+        (activity.application as InjectedApplication).appComponent().tokenRepositoryProvider.get() as token.TokenRepository
+
     private fun start(): Pair<AuthActivity, ComposeView> {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         idle()
@@ -51,7 +57,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun emailLoginShowsFieldErrorsOpensForgotPasswordAndDashboard() {
+    fun emailLoginShowsFieldErrorsOpensForgotPasswordAndTheDashboardWithTheUser() {
         val (activity, view) = start()
         kotlinx.coroutines.runBlocking {
             tv.medal.recorder.game.data.network.TestApi(activity.application).api.create(tv.medal.recorder.game.data.network.api.AuthService::class.java)
@@ -81,9 +87,12 @@ class SignInFlowTest {
         login("gamer@medal.tv", "correct horse battery staple")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        val saved = token.TokenRepository(activity.getSharedPreferences("tv.medal.app_preferences", 0), com.google.gson.Gson()).getAuthentication()
-        assertNotNull(saved)
+        assertNotNull(tokens(activity).getAuthentication())
         assertEquals("login", cache(activity).events.last().name)
+        // The dashboard's settings tab greets the signed-in user by name.
+        val dashboard = Dashboard(signedIn = false)
+        val settings = dashboard.open(R.id.fragmentSettings)
+        waitFor { dashboard.page(settings).find("gamer") != null }
     }
 
     @Test
@@ -91,7 +100,7 @@ class SignInFlowTest {
         val (activity, view) = start()
         // An old session: social login starts with the session wipe (AuthSessionManager.logout2).
         val prefs = activity.getSharedPreferences("tv.medal.app_preferences", 0)
-        val tokens = token.TokenRepository(prefs, com.google.gson.Gson())
+        val tokens = tokens(activity)
         tokens.save(tv.medal.recorder.game.models.network.authentication.Authentication("old-key", "999"))
         prefs.edit().putBoolean("KEY_AUTH_EXPIRED", true).commit()
         val ages = (activity.application as InjectedApplication).appComponent().authDataStoreHolderProvider.get()
@@ -184,8 +193,7 @@ class SignInFlowTest {
         finish.click()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        val prefs = activity.getSharedPreferences("tv.medal.app_preferences", 0)
-        assertNotNull(prefs.getString("auth_token", null))
+        assertNotNull(tokens(activity).getAuthentication())
         assertEquals("signUp", cache(activity).events.last().name)
     }
 }

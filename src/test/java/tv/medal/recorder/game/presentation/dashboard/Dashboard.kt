@@ -24,14 +24,15 @@ import tv.medal.recorder.game.repositories.store.passed.PassedDataStore
 /**
  * The dashboard of a signed-in, onboarded user for the tab tests: opens a tab through the bottom
  * navigation, a settings page through its row, and reads what a tab's Compose view recorded.
+ * [signedIn] false keeps the session that a test's own sign-in stored.
  */
-class Dashboard {
+class Dashboard(signedIn: Boolean = true) {
     val app: Application = RuntimeEnvironment.getApplication()
     val component: AppComponent = (app as InjectedApplication).appComponent()
     lateinit var activity: DashboardActivity
 
     init {
-        (component.tokenRepositoryProvider.get() as TokenRepository).save(Authentication("key-1", "1000"))
+        if (signedIn) (component.tokenRepositoryProvider.get() as TokenRepository).save(Authentication("key-1", "1000"))
         val passed = component.passedDataStoreProvider.get() as PassedDataStore
         passed.setPassed("tutorial_passed_key")
         passed.setPassed("permissions_passed_key")

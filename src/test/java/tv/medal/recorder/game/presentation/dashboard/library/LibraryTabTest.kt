@@ -159,6 +159,6 @@ class LibraryTabTest {
         field.isAccessible = true
         field.set(fragment, lazyOf(FakeReviewManager(world.app)))
         fragment.viewModel.viewModelScope.launch { fragment.viewModel.eventFlow.emit(LibraryLoadingState.Loading) }
-        world.idleUntil { world.preferences.getBoolean("in_app_review_key", false) }
+        world.idleUntil { fragment.viewModel.preferenceStore.preferences.getBoolean("in_app_review_key", false) }
     }
 }
