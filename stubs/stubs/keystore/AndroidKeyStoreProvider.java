@@ -67,7 +67,6 @@ public final class AndroidKeyStoreProvider extends Provider {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("Not a KeyGenParameterSpec: " + params, e);
             }
-            if (size <= 0) size = 256;
             if (secureRandom != null) random = secureRandom;
         }
 
