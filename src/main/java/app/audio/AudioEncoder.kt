@@ -54,6 +54,7 @@ abstract class AudioEncoder(
         codec = createCodec()
         if (audioRecord.state != AudioRecord.STATE_INITIALIZED) {
             audioRecord.release()
+            return
         }
         audioRecord.startRecording()
         // Runs only when a handler exists, and the flag is set on that handler's thread.
@@ -82,12 +83,18 @@ abstract class AudioEncoder(
      * reports an error.
      */
     suspend fun encodeRange(startTimeUs: Long, endTimeUs: Long): EncodingOutput =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<EncodingOutput> { continuation ->
             val inputChunks = synchronized(clipBuffer.buffers) { clipBuffer.buffers.toList() }
             val outputChunks = ArrayList<RamMediaBufferData>()
             val inputIndex = Ref.IntRef()
             val formatRef = Ref.ObjectRef<MediaFormat>()
-            codec = createCodec()
+            val encoder = createCodec()
+            codec?.let { CommonUtils.stopAndReleaseCodec(it) }
+            codec = encoder
+            continuation.invokeOnCancellation {
+                CommonUtils.stopAndReleaseCodec(encoder)
+                if (codec === encoder) codec = null
+            }
             // In MediaCodec's asynchronous mode the callback has to be set before configure.
             codec?.setCallback(
                 EncoderCallback(
@@ -102,6 +109,9 @@ abstract class AudioEncoder(
             )
             codec?.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             codec?.start()
+        }.also {
+            codec?.let { CommonUtils.stopAndReleaseCodec(it) }
+            codec = null
         }
 
     companion object {
