@@ -10,8 +10,9 @@ class FaqClickableTextHandler(
 	override fun invoke(offset: Int) {
 		// Only annotations tagged "clickable" that cover the tapped offset trigger an action. Taps
 		// anywhere else do nothing.
+		val allClickable = annotatedText.getStringAnnotations("clickable", 0, annotatedText.text.length)
 		annotatedText
 			.getStringAnnotations("clickable", offset, offset)
-			.forEachIndexed { index, _ -> item.clickableTextList[index].action() }
+			.forEach { annotation -> item.clickableTextList[allClickable.indexOf(annotation)].action() }
 	}
 }
