@@ -23,7 +23,7 @@ class GameLauncher(
     var pendingPackageId: String? = null
 
     fun launchGame(packageId: String) {
-        val context = activityRef.get()?.application as MedalApplication
+        val context = (activityRef.get() ?: return).application as MedalApplication
 
         var launchIntent = context.packageManager.getLaunchIntentForPackage(packageId)
 
