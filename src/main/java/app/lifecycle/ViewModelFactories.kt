@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -33,6 +34,7 @@ object ViewModelFactories {
      * while signed in ([isAuthorized]), the log-out button ([onLogoutClick]). The header and the
      * shortcut get their view models from the screen's owner.
      */
+    @Composable
     fun SettingsScreen(
         onWatchVideosClick: () -> Unit,
         onComposeViewAction: (SettingsUiModel) -> Unit,
