@@ -97,11 +97,14 @@ class LocalClipSearchContinuation(
                         // Fall back to reading the duration from the file itself.
                         runCatching {
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(context, contentUri)
-                            val durationString =
-                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            duration = durationString?.toLongOrNull() ?: 0L
-                            retriever.release()
+                            try {
+                                retriever.setDataSource(context, contentUri)
+                                val durationString =
+                                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                                duration = durationString?.toLongOrNull() ?: 0L
+                            } finally {
+                                retriever.release()
+                            }
                         }
                     }
 
