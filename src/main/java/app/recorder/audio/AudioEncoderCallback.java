@@ -163,15 +163,18 @@ public final class AudioEncoderCallback extends MediaCodec.Callback {
             buffer.limit(bufferInfo.offset + bufferInfo.size);
             // Output is released without being written until non-zero audio has been seen. Empty
             // buffers are never written.
-            if (bufferInfo.size > 0 && e.hasAudioData.get()) {
-                SegmentsMediaBufferData bufferData = new SegmentsMediaBufferData(e.trackIndex.get(), buffer, bufferInfo);
-                SegmentMuxer value = e.mediaMuxer.get();
-                if (value != null) {
-                    value.writeSample(bufferData, new LibraryDeferredFactory(e, 15));
+            try {
+                if (bufferInfo.size > 0 && e.hasAudioData.get()) {
+                    SegmentsMediaBufferData bufferData = new SegmentsMediaBufferData(e.trackIndex.get(), buffer, bufferInfo);
+                    SegmentMuxer value = e.mediaMuxer.get();
+                    if (value != null) {
+                        value.writeSample(bufferData, new LibraryDeferredFactory(e, 15));
+                    }
                 }
+            } finally {
+                // The buffer is released only after writeSample, which is handed this same buffer.
+                codec.releaseOutputBuffer(index, false);
             }
-            // The buffer is released only after writeSample, which is handed this same buffer.
-            codec.releaseOutputBuffer(index, false);
             writeResult = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             writeResult = Result.constructor_impl(ResultKt.createFailure(th));
