@@ -17,6 +17,7 @@ suspend fun ClipRecorder.stopInternal() {
         delay(4.toDuration(DurationUnit.SECONDS))
         audioSources.forEach { it.flush(); if (it is VideoEncoder) { it.stop(); it.start() } }
         recorderStateRepository.setCaptureState(CaptureState.InProgress())
+        setMuted(false)
     }.onFailure {
         AppLogger.instance.d(it)
     }
