@@ -1,6 +1,7 @@
 package navigation
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.navigation.NavHostController
 
 /**
@@ -19,4 +20,4 @@ class AgeNavigator(@JvmField val navController: NavHostController?) {
 }
 
 /** The navigator of the sign-in graph in force; none outside it. */
-object LocalAgeNavigator : ProvidableCompositionLocal<AgeNavigator>({ AgeNavigator(null) })
+val LocalAgeNavigator: ProvidableCompositionLocal<AgeNavigator> = compositionLocalOf { AgeNavigator(null) }
