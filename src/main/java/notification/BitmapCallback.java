@@ -27,6 +27,11 @@ public final class BitmapCallback extends CustomTarget {
     }
 
     @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        this.continuation.resumeWith(Result.constructor_impl(null));
+    }
+
+    @Override
     public final void onResourceReady(Object obj, Transition transition) {
         // Throws ClassCastException if the request delivers anything but a Bitmap.
         Bitmap bitmap = (Bitmap) obj;

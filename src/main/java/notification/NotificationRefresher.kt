@@ -26,10 +26,10 @@ class NotificationRefresher(
         val category = notifier.prefs.fetchCategories().firstOrNull { it.categoryId == model.category } ?: return
         // Glide starts its requests on the main thread.
         val bitmap = withContext(Dispatchers.Main) {
-            suspendCoroutineUninterceptedOrReturn<Bitmap> { continuation ->
+            suspendCoroutineUninterceptedOrReturn<Bitmap?> { continuation ->
                 RecordingNotifier.loadCategoryBitmap(notifier, category, continuation)
             }
-        }
+        } ?: return
         val dominantColor = RecordingNotifier.pickDominantColor(notifier, bitmap, color)
         if (notifier.currentAppPackageId != packageId || !notifier.notificationShown) return
         notifier.notificationManager.notify(2, notifier.buildRecordingNotification(dominantColor, bitmap, model.title, hideIcon))
