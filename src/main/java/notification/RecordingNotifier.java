@@ -385,8 +385,8 @@ public final class RecordingNotifier {
         Intent intent = new Intent(this.context, RecorderNotificationCloseBroadcastReceiver.class);
         intent.setAction("recorder_notification_close");
         intent.putExtra("current_app_package_id_key", this.currentAppPackageId);
-        // 67108864 is FLAG_IMMUTABLE.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, 201326592);
         return broadcast;
     }
 
