@@ -45,7 +45,7 @@ public final class RamClipBuffer extends RamBufferTrimmer {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            this.buffers.add(new RamMediaBufferData(buffer, presentationTimeUs, 0, size, flags));
+            this.buffers.add(new RamMediaBufferData(buffer, presentationTimeUs, flags, size, offset));
             this.trimToClipLength();
         }
         finally {
