@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ import tv.medal.recorder.game.presentation.dashboard.library.LibrarySearchState
  * press on a clip hand it to onClipClick and onClipLongClick. Before the first load (the initial
  * state) only the title shows.
  */
+@Composable
 fun LibraryScreen(
     state: LibraryScreenState,
     onSearch: (String) -> Unit,
@@ -75,6 +77,7 @@ fun LibraryScreen(
 }
 
 /** No clips yet: the placeholder and the three steps to the first clip. */
+@Composable
 private fun EmptyLibrary() {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = MedalTheme.dimensions.grid4)) {
         Image(painterResource(R.drawable.ic_empty_placeholder), contentDescription = null)
