@@ -66,9 +66,9 @@ object LocalThemeColors {
     @JvmField
     val colorsLocal = o1_2 {
         ThemeColors(
-            textPrimary = 0xFFFFFFFFL,
+            textPrimary = 0xFFFFFFFFL shl 32,
             textSecondary = AppColorPalette.swatchTen,
-            textTertiary = 0xFF8E8E8EL,
+            textTertiary = 0xFF8E8E8EL shl 32,
             background = AppColorPalette.swatchThree,
             error = AppColorPalette.swatchNine,
         )
