@@ -20,7 +20,7 @@ suspend fun CoroutineScope.socialLoginRequest(viewModel: AuthMainViewModel, prov
     // Locale.ROOT keeps the provider name's case mapping independent of the device language.
     val lowerValue = providerInfo.name.value.lowercase(Locale.ROOT)
     val str = Build.DISPLAY
-    val timeZoneID = TimeZone.getDefault().toString()
+    val timeZoneID = TimeZone.getDefault().id
     val deviceId = authRepository.preferencesManager.deviceId()
     // The third argument is always 0.
     val request = ConnectionRequest(lowerValue, str, 0, languageTag, languageTag, timeZoneID, deviceId)
