@@ -32,7 +32,7 @@ class LauncherEventCollector(private val fragment: LauncherFragment) {
         val gameLauncher = fragment.gameLauncher
         val onRecorderLaunched = X_2(20, fragment, packageId)
         val activityRef = gameLauncher.activityRef
-        if (!(activityRef.get()?.application as MedalApplication).isPackageInstalled(packageId)) {
+        if ((activityRef.get()?.application as MedalApplication?)?.isPackageInstalled(packageId) != true) {
             // The package is kept on gameLauncher, which the Play result listener is given, so it
             // can be picked up once the dialog answers.
             gameLauncher.pendingPackageId = packageId
@@ -47,7 +47,7 @@ class LauncherEventCollector(private val fragment: LauncherFragment) {
                 GooglePlayDialogFragment().show(controller, null)
             }
         } else {
-            val application = activityRef.get()?.application as MedalApplication
+            val application = (activityRef.get() ?: return).application as MedalApplication
             if (!application.isRecorderActive()) {
                 val activity = activityRef.get()
                 if (activity != null) {
