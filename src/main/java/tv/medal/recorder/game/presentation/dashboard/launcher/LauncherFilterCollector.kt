@@ -1,6 +1,7 @@
 package tv.medal.recorder.game.presentation.dashboard.launcher
 
 import androidx.paging.PagingData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,8 @@ class LauncherFilterCollector(
             searchFlow = withContext(Dispatchers.IO) {
                 viewModel.gamesRepository.launcherSearchFlow(filter, query)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.d(e)
         }
