@@ -42,6 +42,12 @@ class LibraryFragment : HiltLibraryFragment() {
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), LibraryResultListener(this, 1) as ActivityResultCallback<Boolean>)
 
+    /**
+     * An OK result fetches the data (LibraryResultListener mode 0).
+     */
+    val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LibraryResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
+
     var actionMode: ActionMode? = null
 
     override fun onCreateView(
@@ -78,8 +84,6 @@ class LibraryFragment : HiltLibraryFragment() {
         } else {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LibraryResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
 
         // Observing with the view lifecycle stops the state events when the view is destroyed.
         viewModel.liveUiState.observe(viewLifecycleOwner, LibraryEventHandler(this, 1))
