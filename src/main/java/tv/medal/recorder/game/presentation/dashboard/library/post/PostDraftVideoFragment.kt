@@ -42,6 +42,7 @@ class PostDraftVideoFragment : GeneratedComponentFragment(R.layout.dialog_post_d
     @Inject
     lateinit var medalAnalytics: MedalAnalytics
     lateinit var exoPlayer: ExoPlayer
+    private var playbackListener: PostDraftPlaybackListener? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +73,13 @@ class PostDraftVideoFragment : GeneratedComponentFragment(R.layout.dialog_post_d
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        playbackListener?.let { exoPlayer.removeListener(it) }
+        playbackListener = null
+        binding.playerView.player = null
+        super.onDestroyView()
+    }
+
     override fun getTheme(): Int {
         return R.style.TransparentDialogTheme
     }
@@ -97,7 +105,7 @@ class PostDraftVideoFragment : GeneratedComponentFragment(R.layout.dialog_post_d
 
         binding.pause.setOnClickListener(PostDraftToggleClickListener(this@PostDraftVideoFragment, binding, 0))
 
-        exoPlayer.addListener(PostDraftPlaybackListener(this@PostDraftVideoFragment))
+        playbackListener = PostDraftPlaybackListener(this@PostDraftVideoFragment).also { exoPlayer.addListener(it) }
 
 
         binding.arrowLeft.setOnClickListener(PostDraftNavigationClickListener(this@PostDraftVideoFragment, 0))
