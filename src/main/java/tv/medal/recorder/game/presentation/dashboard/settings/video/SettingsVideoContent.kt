@@ -63,7 +63,7 @@ fun SettingsVideoContent(
                 value = state.clipLength.toFloat(),
                 onValueChange = { onChangeClipLength(it.toInt()) },
                 valueRange = 15f..state.clipLengthMax.toFloat(),
-                steps = state.clipLengthMax / 15,
+                steps = (state.clipLengthMax / 15 - 2).coerceAtLeast(0),
             )
         }
         item {
