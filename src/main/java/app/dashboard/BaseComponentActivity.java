@@ -381,7 +381,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
     }
 
     @Override // android.app.Activity
-    public final void onDestroy() {
+    public void onDestroy() {
         switch (this.variant) {
             case 0:
                 super.onDestroy();

@@ -12,8 +12,8 @@ class OpChangedListener(
     private val kind: Int
 ) : AppOpsManager.OnOpChangedListener {
     /**
-     * op is not read. Each kind re-checks its own op for this app's uid, so a change acts only
-     * once that op is allowed.
+     * Kinds 0 and 2 re-check their own op and kind 1 the op that changed, for this app's uid, so a
+     * change acts only once that op is allowed.
      */
     override fun onOpChanged(op: String, packageName: String?) {
         when (kind) {
@@ -36,7 +36,7 @@ class OpChangedListener(
             1 -> {
                 val appOps = activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 val mode = appOps.checkOpNoThrow(
-                    "android:write_external_storage",
+                    op,
                     Process.myUid(),
                     activity.packageName
                 )

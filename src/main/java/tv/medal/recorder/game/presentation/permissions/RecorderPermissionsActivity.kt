@@ -79,7 +79,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
             showOnboardingScreen(OnboardingType.RECORD_AUDIO)
             return
         }
-        if (!hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
             showOnboardingScreen(OnboardingType.NOTIFICATIONS)
             return
         }
@@ -103,7 +103,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
             showOnboardingScreen(OnboardingType.RECORD_AUDIO)
             return
         }
-        if (!hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
             showOnboardingScreen(OnboardingType.NOTIFICATIONS)
             return
         }
@@ -159,8 +159,13 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
             val (type, isPermanent) = it
             when (type) {
                 OnboardingType.STORAGE -> {
-                    if (isPermanent) openAppSettingsForOp("android:write_external_storage")
-                    else requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        if (isPermanent) openAppSettingsForOp("android:read_media_video")
+                        else requestPermissions(Manifest.permission.READ_MEDIA_VIDEO, 5)
+                    } else {
+                        if (isPermanent) openAppSettingsForOp("android:write_external_storage")
+                        else requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5)
+                    }
                 }
                 OnboardingType.RECORD_AUDIO -> {
                     if (isPermanent) openAppSettingsForOp("android:record_audio")
@@ -189,6 +194,14 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
         checkPermissions()
     }
 
+    override fun onDestroy() {
+        val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        appOps.stopWatchingMode(genericOpListener)
+        appOps.stopWatchingMode(overlayOpListener)
+        appOps.stopWatchingMode(usageStatsOpListener)
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Re-runs the checklist so a returning intent lands on the first step still missing.
@@ -214,7 +227,8 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                     checkRemainingPermissions()
                 } else {
                     medalAnalytics.track(action.deniedLabel())
-                    handleDeniedPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, OnboardingType.STORAGE)
+                    val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    handleDeniedPermission(permission, OnboardingType.STORAGE)
                 }
             }
             7 -> {
@@ -242,10 +256,14 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                     handleDeniedPermission(Manifest.permission.RECORD_AUDIO, OnboardingType.RECORD_AUDIO)
                 }
             }
-            // This tracks a grant without reading grantResult. checkRemainingPermissions shows the
+            // This tracks a grant or a denial from grantResult. checkRemainingPermissions shows the
             // notifications screen again if the permission is still missing.
             8 -> {
-                medalAnalytics.track(PermissionAction.notifications.grantedLabel())
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                    medalAnalytics.track(PermissionAction.notifications.grantedLabel())
+                } else {
+                    medalAnalytics.track(PermissionAction.notifications.deniedLabel())
+                }
                 checkRemainingPermissions()
             }
             9 -> {
@@ -265,16 +283,14 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
         // case is shown as permanent so the screen can send the user to settings.
         if (shouldShowRequestPermissionRationale(permission)) {
             showDeniedScreen(onboardingType, false)
-            val action = PermissionAction.gallery
-            medalAnalytics.track(action.deniedLabel())
         } else {
             showDeniedScreen(onboardingType, true)
         }
     }
 
     /**
-     * Mode changes of op for this package go to genericOpListener, which moves on to the overlay
-     * step once the storage op is allowed.
+     * Mode changes of op for this package go to genericOpListener, which moves on to the remaining
+     * steps once the op is allowed.
      */
     fun openAppSettingsForOp(op: String) {
         val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
@@ -335,7 +351,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                     showDeniedScreen(OnboardingType.USAGE_ACCESS, false)
                     val action = PermissionAction.usageAccess
                     medalAnalytics.track(action.deniedLabel())
-                } else if (!hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     showOnboardingScreen(OnboardingType.NOTIFICATIONS)
                 } else {
                     finishOnboarding()
@@ -367,7 +383,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
 
     /**
      * OpChangedListener posts this to run the next step on the main looper. Kind 0 follows the
-     * overlay grant and opens usage access, 1 follows the storage op and opens overlay, and
+     * overlay grant and opens usage access, 1 follows the settings op and checks the remaining steps, and
      * anything else finishes.
      */
     class RecorderPermissionsRunnable(
@@ -377,7 +393,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
         override fun run() {
             when (kind) {
                 0 -> activity.requestUsageAccess()
-                1 -> activity.requestOverlayPermission()
+                1 -> activity.checkRemainingPermissions()
                 else -> activity.finishOnboarding()
             }
         }

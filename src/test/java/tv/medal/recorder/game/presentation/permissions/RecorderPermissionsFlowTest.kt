@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,7 +102,23 @@ class RecorderPermissionsFlowTest {
     }
 
     @Test
-    fun aPermanentDenialShowsTheDeniedScreenWhoseRetryOpensTheAppDetails() {
+    fun aDenialThatMayBeAskedAgainRetriesTheDialog() {
+        val activity = start()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO, true)
+        activity.nextStep()
+        activity.onRequestPermissionsResult(5, arrayOf(Manifest.permission.READ_MEDIA_VIDEO), intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals(app.getString(R.string.permission_denied_retry), activity.findViewById<TextView>(R.id.text_instruction).text.toString())
+
+        // The retry asks again in the dialog rather than sending the user to the settings.
+        activity.nextStep()
+        assertNotEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        activity.grant(Manifest.permission.READ_MEDIA_VIDEO, 5)
+        assertEquals(app.getString(R.string.permission_notification_permissions_label), activity.title())
+    }
+
+    @Test
+    fun aPermanentDenialShowsTheDeniedScreenWhoseRetryOpensTheAppDetailsWhereAGrantGoesOn() {
         val activity = start()
         activity.nextStep()
         activity.onRequestPermissionsResult(5, arrayOf(Manifest.permission.READ_MEDIA_VIDEO), intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -115,6 +132,12 @@ class RecorderPermissionsFlowTest {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
         assertEquals("package:" + app.packageName, details.dataString)
+
+        // Allowed there, the next missing step follows.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        appOps.setMode("android:read_media_video", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        idle()
+        assertEquals(app.getString(R.string.permission_notification_permissions_label), activity.title())
     }
 
     /** The flag is written in the background; waits for it up to two seconds. */
