@@ -186,4 +186,10 @@ class TutorialFragment: TutorialFragmentBase(R.layout.fragment_tutorial), Tutori
             viewModel.setStage(TutorialStage.ONE)
         }
     }
+
+    override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
+    }
 }
