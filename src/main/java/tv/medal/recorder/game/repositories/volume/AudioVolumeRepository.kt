@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -61,11 +62,13 @@ class AudioVolumeRepository(private val dataStore: DataStore<Preferences>) {
 
     suspend fun setVolume(name: String, volume: Float) {
         val key = floatPreferencesKey(name)
-        // Write errors are only logged, so callers are never told the save failed.
+        // Write errors are only logged; cancellation goes on to the caller.
         try {
             dataStore.edit { preferences ->
                 preferences[key] = volume
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.instance.error(e)
         }
