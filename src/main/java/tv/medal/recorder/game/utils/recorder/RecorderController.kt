@@ -92,8 +92,8 @@ class RecorderController(
 
     fun hasMultipleRecorders(): Boolean =
         when (preferenceSwitch.cacheType) {
-            RecorderPreferenceSwitch.Type.RAM -> ramRecorder.getTotalAudioSize() < 2
-            else -> secondaryRecorder.getTotalAudioSize() < 2
+            RecorderPreferenceSwitch.Type.RAM -> ramRecorder.getTotalAudioSize() >= 2
+            else -> secondaryRecorder.getTotalAudioSize() >= 2
         }
 
     /**
