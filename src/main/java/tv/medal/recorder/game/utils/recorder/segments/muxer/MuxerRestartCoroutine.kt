@@ -8,8 +8,7 @@ class MuxerRestartCoroutine(private val muxer: SegmentMuxer, private val onResta
     fun restart(scope: CoroutineScope) {
         val releasing = muxer.releasing
         // A restart that is already running is not started again
-        if (releasing.get()) return
-        releasing.set(true)
+        if (!releasing.compareAndSet(false, true)) return
         runCatching {
             performRestart()
         }.onFailure(AppLogger::logError)
