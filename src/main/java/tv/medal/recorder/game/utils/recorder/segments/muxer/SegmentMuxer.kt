@@ -100,7 +100,7 @@ class SegmentMuxer(
             if (isVideo && formatPending && !keyFrame) return
             if (isVideo && keyFrame) {
                 if (segmentStartUs < 0) segmentStartUs = info.presentationTimeUs
-                if (rotationRequested || info.presentationTimeUs - segmentStartUs >= segmentDurationUs) {
+                if (rotationRequested || formatPending || info.presentationTimeUs - segmentStartUs >= segmentDurationUs) {
                     rotate(info.presentationTimeUs)
                 }
             }
