@@ -343,7 +343,7 @@ class OverlayService : InjectedService() {
     fun removeFromWindow(view: View?) {
         if (view == null || view.parent == null) return
         try {
-            windowManagerLazy.value.removeView(view)
+            windowManagerLazy.value.removeViewImmediate(view)
         } catch (e: Throwable) {
             AppLogger.logError(e)
         }
