@@ -41,7 +41,7 @@ public final class SortedLongMap {
         if (firstKey == key) {
             return 0;
         }
-        return firstKey > key ? -2 : -1;
+        return firstKey > key ? -1 : -2;
     }
 
     /**
