@@ -225,10 +225,13 @@ public final class TaggedPair implements ObjectConstructor, ConnectivityListener
             // reader sees either the old file or the complete new one. On any failure the previous
             // file is left as it was.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", updateRequest.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            String jSONObject2 = jSONObject.toString();
-            fileOutputStream.write(jSONObject2.getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                String jSONObject2 = jSONObject.toString();
+                fileOutputStream.write(jSONObject2.getBytes("UTF-8"));
+            } catch (IOException e) {
+                createTempFile.delete();
+                throw e;
+            }
             if (!createTempFile.renameTo(getPersistenceFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
