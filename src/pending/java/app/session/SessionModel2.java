@@ -12,7 +12,11 @@ import checks.Intrinsics;
 public final class SessionModel2 extends t_2 {
 
     public SessionModel2(PreferencesService prefs) throws Exception {
+        super(new q_2(SessionModelFactory.INSTANCE, "session", checkedPrefs(prefs)));
+    }
+
+    private static PreferencesService checkedPrefs(PreferencesService prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
-        super(new q_2(SessionModelFactory.INSTANCE, "session", prefs));
+        return prefs;
     }
 }
