@@ -31,16 +31,18 @@ suspend fun libraryErrorHandler(viewModel: LibraryViewModel, error: Throwable) {
 // Tears the overlay down and stops the service; failures are swallowed.
 suspend fun overlayErrorHandler(service: OverlayService) {
     try {
-        // If unlocking or overlay cleanup throws, the return skips every shutdown step below.
+        // If unlocking or overlay cleanup throws, the shutdown steps below still run.
         service.startLock.unlock()
         withContext(Dispatchers.Main) { service.overlayCleanup() }
     } catch (e: Throwable) {
-        return
     }
-    // One try covers all four steps, so a failed unregister also skips the notification cancel,
+    // The unregister has its own try, so a failed unregister does not skip the notification cancel,
     // stopSelf and the serviceRunning reset.
     try {
         service.unregisterReceiver(service.receiverLazy.value)
+    } catch (e1: Throwable) {
+    }
+    try {
         DataStorage.cancelNotification(service, 1)
         service.stopSelf()
         OverlayService.serviceRunning = false
