@@ -20,6 +20,7 @@ import app.scope.ScopeHolder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public final class RecordingNotifier {
         String string = context.getResources().getString(R.string.recorder_notification_channel);
         // Every builder here posts to "RECORDER_CHANNEL_ID", so the id must stay identical
         // everywhere.
-        NotificationChannelHelper.createNotificationChannel(this.notificationManager.mNotificationManager, new NotificationChannel("RECORDER_CHANNEL_ID", string, 2));
+        NotificationChannelHelper.createNotificationChannel(this.notificationManager.mNotificationManager, new NotificationChannel("RECORDER_CHANNEL_ID", string, NotificationManager.IMPORTANCE_LOW));
     }
 
     /**
@@ -87,8 +88,7 @@ public final class RecordingNotifier {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         RequestBuilder<Bitmap> requestBuilder = Glide.with(recordingNotifier.context).asBitmap().load(category.getCategoryThumbnail());
         requestBuilder.into(new BitmapCallback(safeContinuation));
-        Object result = safeContinuation.getOrThrow();
-        return result;
+        return safeContinuation.getOrThrow();
     }
 
     /**
@@ -238,15 +238,14 @@ public final class RecordingNotifier {
         Context context = this.context;
         String title = context.getResources().getString(R.string.notification_title_recording);
         NotificationBuilder builder = new NotificationBuilder(context, "RECORDER_CHANNEL_ID");
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.notification.icon = R.drawable.ic_medal_logo;
         int libraryIcon = R.drawable.ic_notifications_library;
         String libraryLabel = context.getString(R.string.notification_library_label);
         builder.addAction(libraryIcon, libraryLabel, createLibraryIntent());
         int settingsIcon = R.drawable.ic_notifications_settings;
         String settingsLabel = context.getString(R.string.notification_settings_label);
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-        PendingIntent activity = PendingIntent.getActivity(context, 1, new Intent(context, SettingsActivity.class), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, 1, new Intent(context, SettingsActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         builder.addAction(settingsIcon, settingsLabel, activity);
         int closeIcon = R.drawable.ic_close_circle;
         String hideLabel = context.getString(R.string.notification_hide_label);
@@ -289,7 +288,7 @@ public final class RecordingNotifier {
             Context context = this.context;
             String title = context.getResources().getString(R.string.notification_title_not_recording);
             NotificationBuilder builder = new NotificationBuilder(context, "RECORDER_CHANNEL_ID");
-            builder.setFlag(2, true);
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
             builder.notification.icon = R.drawable.ic_medal_logo;
             builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
             builder.priority = -2;
@@ -310,24 +309,23 @@ public final class RecordingNotifier {
             // stay in step.
             int hideIcon = this.hidden ? R.drawable.ic_hide : R.drawable.ic_eye;
             NotificationBuilder builder = new NotificationBuilder(context, "RECORDER_CHANNEL_ID");
-            builder.setFlag(2, true);
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
             builder.notification.icon = R.drawable.ic_medal_logo;
             int launcherIcon = R.drawable.ic_notifications_launcher;
             String launcherLabel = context.getString(R.string.notification_launcher_label);
             Intent intent = new Intent(context, DashboardActivity.class);
             intent.putExtra("page_id_key", R.id.fragmentLauncher);
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Launcher and library both open DashboardActivity and differ only in extras, which do
             // not tell PendingIntents apart. Request codes 3 and 2 keep them separate.
-            PendingIntent activity = PendingIntent.getActivity(context, 3, intent, 201326592);
+            PendingIntent activity = PendingIntent.getActivity(context, 3, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.addAction(launcherIcon, launcherLabel, activity);
             int libraryIcon = R.drawable.ic_notifications_library;
             String libraryLabel = context.getString(R.string.notification_library_label);
             builder.addAction(libraryIcon, libraryLabel, createLibraryIntent());
             int settingsIcon = R.drawable.ic_notifications_settings;
             String settingsLabel = context.getString(R.string.notification_settings_label);
-            PendingIntent settingsActivity = PendingIntent.getActivity(context, 1, new Intent(context, SettingsActivity.class), 201326592);
+            PendingIntent settingsActivity = PendingIntent.getActivity(context, 1, new Intent(context, SettingsActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.addAction(settingsIcon, settingsLabel, settingsActivity);
             int closeIcon = R.drawable.ic_close_circle;
             String hideLabel = context.getString(R.string.notification_hide_label);
@@ -385,18 +383,15 @@ public final class RecordingNotifier {
         Intent intent = new Intent(this.context, RecorderNotificationCloseBroadcastReceiver.class);
         intent.setAction("recorder_notification_close");
         intent.putExtra("current_app_package_id_key", this.currentAppPackageId);
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, 201326592);
-        return broadcast;
+        return PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final PendingIntent createLibraryIntent() {
         Context context = this.context;
         Intent intent = new Intent(context, DashboardActivity.class);
         intent.putExtra("page_id_key", R.id.fragmentLibrary);
-        intent.setFlags(335544320);
-        PendingIntent activity = PendingIntent.getActivity(context, 2, intent, 201326592);
-        return activity;
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return PendingIntent.getActivity(context, 2, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final PendingIntent createHideIntent() {
@@ -410,7 +405,6 @@ public final class RecordingNotifier {
         } else {
             intent.setAction("recorder_notification_show");
         }
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
-        return broadcast;
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 }
