@@ -132,7 +132,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
         val extras = Bundle()
         val intent = Intent(this, DashboardActivity::class.java).apply {
             putExtras(extras)
-            addFlags(0x10008000)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         startActivity(intent)
     }
@@ -233,23 +233,20 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
             }
             7 -> {
                 if (grantResult == PackageManager.PERMISSION_GRANTED) {
-                    val medalApplication = application as MedalApplication
-                    val hasPermission = medalApplication.hasPermission(Manifest.permission.RECORD_AUDIO)
+                    val hasPermission = (application as MedalApplication).hasPermission(Manifest.permission.RECORD_AUDIO)
                     val isQPlus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    val preferencesManager = prefs
                     // The audio source is predefined only while the user has not chosen one. It
                     // becomes INTERNAL from API 29 (Q) and MIC below, or stays NO_SELECTION if the
                     // permission check fails.
-                    if (preferencesManager.audioSetting == ClipAudioSetting.NO_SELECTION) {
+                    if (prefs.audioSetting == ClipAudioSetting.NO_SELECTION) {
                         val audioSetting = when {
                             hasPermission && isQPlus -> ClipAudioSetting.INTERNAL
                             hasPermission && !isQPlus -> ClipAudioSetting.MIC
                             else -> ClipAudioSetting.NO_SELECTION
                         }
-                        preferencesManager.setAudioSetting(audioSetting)
+                        prefs.setAudioSetting(audioSetting)
                     }
-                    val action = PermissionAction.mic
-                    medalAnalytics.track(action.grantedLabel())
+                    medalAnalytics.track(PermissionAction.mic.grantedLabel())
                     checkRemainingPermissions()
                 } else {
                     medalAnalytics.track(PermissionAction.mic.deniedLabel())
@@ -271,8 +268,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                 checkRemainingPermissions()
             }
             else -> {
-                val action = PermissionAction.mic
-                medalAnalytics.track(action.deniedLabel())
+                medalAnalytics.track(PermissionAction.mic.deniedLabel())
                 handleDeniedPermission(Manifest.permission.RECORD_AUDIO, OnboardingType.RECORD_AUDIO)
             }
         }
@@ -334,8 +330,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                 // on to usage access, or finishes if usage access is already allowed.
                 if (!Settings.canDrawOverlays(this)) {
                     showDeniedScreen(OnboardingType.DRAW_OVER, false)
-                    val action = PermissionAction.drawOver
-                    medalAnalytics.track(action.deniedLabel())
+                    medalAnalytics.track(PermissionAction.drawOver.deniedLabel())
                 } else {
                     if (!hasUsageAccess()) {
                         showOnboardingScreen(OnboardingType.USAGE_ACCESS)
@@ -349,8 +344,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                 // the earlier notifications step.
                 if (!hasUsageAccess()) {
                     showDeniedScreen(OnboardingType.USAGE_ACCESS, false)
-                    val action = PermissionAction.usageAccess
-                    medalAnalytics.track(action.deniedLabel())
+                    medalAnalytics.track(PermissionAction.usageAccess.deniedLabel())
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     showOnboardingScreen(OnboardingType.NOTIFICATIONS)
                 } else {
@@ -358,12 +352,10 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
                 }
             }
             9 -> {
-                // -1 is Activity.RESULT_OK. The clipping grant is stored in the app preferences
-                // file before finishing.
-                if (resultCode == -1) {
+                // The clipping grant is stored in the app preferences file before finishing.
+                if (resultCode == RESULT_OK) {
                     val prefs = getSharedPreferences("tv.medal.app_preferences", Context.MODE_PRIVATE)
-                    val edit = prefs.edit().putBoolean("clipping_permission_granted_key", true)
-                    edit.apply()
+                    prefs.edit().putBoolean("clipping_permission_granted_key", true).apply()
                     finishOnboarding()
                 }
             }
