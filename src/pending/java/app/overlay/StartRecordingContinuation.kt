@@ -4,7 +4,6 @@ package app.overlay
 
 import android.content.ContextWrapper
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import tv.medal.recorder.game.MedalApplication
 import tv.medal.recorder.game.utils.recorder.RecorderController
@@ -31,11 +30,7 @@ class StartRecordingContinuation(
         // Setting the sign bit marks this continuation as resumed, so startRecording reuses it
         // instead of starting over.
         label = (Int.MIN_VALUE or label)
-        val outcome = service.startRecording(null, null, this)
         // COROUTINE_SUSPENDED is returned unchanged so the caller knows the call is still pending.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        return outcome
+        return service.startRecording(null, null, this)
     }
 }
