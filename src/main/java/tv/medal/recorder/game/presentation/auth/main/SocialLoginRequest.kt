@@ -18,12 +18,12 @@ suspend fun CoroutineScope.socialLoginRequest(viewModel: AuthMainViewModel, prov
     // The first system locale is used, not the app locale, and fills two request fields.
     val languageTag = Resources.getSystem().getConfiguration().getLocales().get(0).toLanguageTag()
     // Locale.ROOT keeps the provider name's case mapping independent of the device language.
-    val lowerValue = providerInfo.name.value.lowercase(Locale.ROOT)
-    val str = Build.DISPLAY
+    val provider = providerInfo.name.value.lowercase(Locale.ROOT)
+    val buildDisplay = Build.DISPLAY
     val timeZoneID = TimeZone.getDefault().id
     val deviceId = authRepository.preferencesManager.deviceId()
     // The third argument is always 0.
-    val request = ConnectionRequest(lowerValue, str, 0, languageTag, languageTag, timeZoneID, deviceId)
+    val request = ConnectionRequest(provider, buildDisplay, 0, languageTag, languageTag, timeZoneID, deviceId)
     // The first catch covers the connect call and the success step. The second covers the error
     // step.
     authRepository.connect(request)
