@@ -52,7 +52,7 @@ class RecorderPermissionsActivity : BaseComponentActivity(R.layout.activity_reco
     lateinit var passedDataStore: PassedDataStore
 
     /**
-     * These kinds are OpChangedListener kinds: 1 follows the storage op after the app details
+     * These kinds are OpChangedListener kinds: 1 follows the op watched for the app details
      * screen, 0 the overlay op, 2 the usage stats op. Each listener stops watching itself once its
      * op is allowed.
      */
