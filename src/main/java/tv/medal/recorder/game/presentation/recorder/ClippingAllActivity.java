@@ -54,6 +54,7 @@ public final class ClippingAllActivity extends BaseComponentActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleShortcutIntent();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,13 @@ class ClippingWidgetTest {
         Robolectric.buildActivity(ClippingAllActivity::class.java, Intent("tv.medal.recorder.game.LAUNCH_RECORDER_SHORTCUT")).setup()
         assertTrue(app.recorderStateRepository.supported.get())
         assertEquals(Availability.Supported, app.recorderStateRepository.availabilityFlow.value)
+    }
+
+    @Test
+    fun theShortcutReachingTheOpenActivityMakesEveryAppClippable() {
+        val controller = Robolectric.buildActivity(ClippingAllActivity::class.java, Intent()).setup()
+        assertFalse(app.recorderStateRepository.supported.get())
+        controller.newIntent(Intent("tv.medal.recorder.game.LAUNCH_RECORDER_SHORTCUT"))
+        assertTrue(app.recorderStateRepository.supported.get())
     }
 }
