@@ -17,10 +17,10 @@ internal suspend fun clearSelection(viewModel: LibraryViewModel) {
         }
         val updatedSelection = viewModel.selectedClips
         viewModel.uiState.value = LibrarySearchState(
+            state.searchText,
             updatedItems,
-            false,
             updatedSelection,
-            0,
+            false,
         )
     }.onFailure { throwable ->
         AppLogger.error(throwable)

@@ -20,9 +20,9 @@ internal suspend fun toggleClipSelection(viewModel: LibraryViewModel, clip: Loca
     }
     // isSearching stays true while any clip is selected.
     viewModel.uiState.value = LibrarySearchState(
+        state.searchText,
         updatedItems,
-        selectedClips.isNotEmpty(),
         selectedClips,
-        0,
+        selectedClips.isNotEmpty(),
     )
 }

@@ -74,6 +74,16 @@ class LibraryViewModelTest {
         assertEquals(listOf("Roblox_obby_run"), (viewModel.uiState.value as LibrarySearchState).data.map { it.videoTitle })
         assertFalse(shownTexts(view).contains("Minecraft_creeper_escape"))
         assertEquals("search[searchQuery=roblox]", world.analytics.events.last().toString())
+
+        // Selecting a found clip, and clearing the selection, keep the query.
+        @Suppress("UNCHECKED_CAST")
+        (view.composer.findAll("Clickable").single().extra as () -> Unit).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((viewModel.uiState.value as LibrarySearchState).selectionMode)
+        assertEquals("roblox", (viewModel.uiState.value as LibrarySearchState).searchText)
+        viewModel.viewModelScope.launch { clearSelection(viewModel) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("roblox", (viewModel.uiState.value as LibrarySearchState).searchText)
     }
 
     @Test
