@@ -4,7 +4,9 @@ import tv.medal.recorder.game.models.network.authentication.FirestoreAuthenticat
 import tv.medal.recorder.game.utils.result.ResultType
 import tv.medal.recorder.game.utils.result.SuccessResult
 
-class AuthenticateSuccessHandler : suspend (ResultType?) -> Unit {
+class AuthenticateSuccessHandler(
+    private val onToken: suspend (String) -> Unit,
+) : suspend (ResultType?) -> Unit {
     override suspend operator fun invoke(
         resultHandler: ResultType?
     ) {
@@ -12,8 +14,6 @@ class AuthenticateSuccessHandler : suspend (ResultType?) -> Unit {
         if (resultHandler !is SuccessResult<*>) return
         // Throws ClassCastException if the success data is not a FirestoreAuthentication.
         val data = resultHandler.data as FirestoreAuthentication
-        data.token
-        // No callback is attached here, so handing the token on fails.
-        throw NullPointerException()
+        onToken(data.token)
     }
 }
