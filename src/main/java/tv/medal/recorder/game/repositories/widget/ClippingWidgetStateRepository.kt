@@ -3,6 +3,7 @@ package tv.medal.recorder.game.repositories.widget
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -19,6 +20,7 @@ class ClippingWidgetStateRepository(
         val appWidgetStateKey = booleanPreferencesKey("app_widget_state_key")
         val isWidgetAdded: Flow<Boolean?> = dataStore.data.catch { exception ->
             Timber.e(exception)
+            emit(emptyPreferences())
         }.map { preferences -> preferences[appWidgetStateKey] }
         // A missing key means the widget state was never written, so it reads as not added.
         isWidgetAdded.first() ?: false
@@ -32,6 +34,7 @@ class ClippingWidgetStateRepository(
         val appWidgetStateKey = booleanPreferencesKey("app_widget_state_key")
         dataStore.data.catch { exception ->
             Timber.e(exception)
+            emit(emptyPreferences())
         }.map { preferences -> preferences[appWidgetStateKey] ?: false }
     }
 }
