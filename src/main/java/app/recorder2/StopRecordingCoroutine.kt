@@ -22,8 +22,8 @@ suspend fun CoroutineScope.stopRecording(recorder: ClipRecorder, releaseMuxer: B
     } catch (e: Throwable) {
         AppLogger.error(e)
     }
-    // If cancelled, this throws, so isStarted is not reset.
-    ensureActive()
     recorder.isStarted.set(false)
+    // If cancelled, this throws, so the context is not cleared.
+    ensureActive()
     recorder.recorderContextRepository.clear()
 }
